@@ -1,0 +1,47 @@
+package com.garraro.newlove22.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.kwad.sdk.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.viterbi.common.lu4e28Li1LL.u4e28il;
+
+import java.util.List;
+
+/**
+ * String rows with text and a copy action, and no avatar.
+ */
+public class ChatChildAdapter2 extends BaseRecylerAdapter<String> {
+
+    private Context context;
+    com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 baseAdapterOnClick;
+
+    public ChatChildAdapter2(Context context, List<String> data, int layoutId) {
+        super(context, data, layoutId);
+
+        this.context = context;
+    }
+
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+
+        String item = mDatas.get(position);
+
+        // Hidden on every bind. R here is com.kwad.sdk.R, not com.feng.hexin.R.
+        holder.getView(R.id.image).setVisibility(View.GONE);
+
+        holder.setText(com.feng.hexin.R.id.tv_content, item);
+
+        // Reassigned per bind so the captured string always matches the bound row.
+        holder.getView(com.feng.hexin.R.id.tv_copy).setOnClickListener(v -> {
+            ClipboardUtils.copyText(item);
+            u4e28il.ILil("复制成功");
+        });
+    }
+
+
+}

@@ -1,0 +1,55 @@
+package com.garraro.newlove22.ui.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.u4e28il;
+import com.feng.hexin.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.garraro.newlove22.entitys.TalkEntity;
+
+import java.util.List;
+
+public class TalkAdapter extends BaseRecylerAdapter<TalkEntity> {
+
+    private Context context;
+    com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 baseAdapterOnClick;
+
+    public TalkAdapter(Context context, List<TalkEntity> data, int layoutId) {
+        super(context, data, layoutId);
+
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+
+        TalkEntity item = mDatas.get(position);
+
+        holder.setText(R.id.tv_title, item.getType());
+
+        // The count is shown with a literal suffix and no scaling, e.g. 12 displays as "12k".
+        holder.setText(R.id.tv_see, item.getWatch() + "k");
+
+        // Stays empty when no entry has type "1", and the load request is still made with it.
+        String url = "";
+
+        // first content entry of type "1" supplies the cover image
+        for (TalkEntity.ContentDTO item1 : item.getContentList()) {
+            // Throws if getContentList() or any entry's getType() is null.
+            if (item1.getType().equals("1")) {
+                url = item1.getCt();
+                break;
+            }
+        }
+
+
+        u4e28il requestBuilder = ((u4e28il) com.bumptech.glide.ILil_2.iIi1(context).iIi1(url).LLL(R.mipmap.ic_load)).l丨(0.25f);
+        // The image id comes from com.kwad.sdk.R, while the other ids come from com.feng.hexin.R.
+        requestBuilder.LiL1(holder.getImageView(com.kwad.sdk.R.id.image));
+
+
+    }
+
+
+}

@@ -1,0 +1,145 @@
+package com.garraro.newlove22.ui.mime.launcher;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.feng.hexin.R;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.VTBApplication;
+import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.viterbi.common.lu4e28Li1LL.Iu4e28iL;
+import com.viterbi.common.widget.dialog.PermissionsDialog;
+import com.garraro.newlove22.common.App;
+import com.garraro.newlove22.databinding.ActivityLauncherBinding;
+import com.garraro.newlove22.ui.mime.main.MainActivity;
+
+/**
+ * Launcher screen. It shows the permissions dialog when consent is missing, then runs the start
+ * sequence and hands off to MainActivity.
+ */
+public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1Iii_2> implements ILil_2 {
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+
+    }
+
+    @Override
+    public void hideLoading() {
+        hideLoadingDialog();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is bound and the presenter created before permissionsCheck, because both
+        // outcomes of that check can call presenter.I1I().
+        setDataBindingLayout(R.layout.activity_launcher);
+        createPresenter(new I1I(this));
+        permissionsCheck();
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.masker.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                // Returning true consumes the touch on the masker, so it does not reach the views
+                // beneath it. Returning false lets it pass through.
+                if (com.viterbi.basecore.I1I.I丨L().I11li1())
+                    return true;
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public void toMain() {
+        // MainActivity is not opened directly. start runs only when this callback fires.
+        com.viterbi.basecore.I1I.I丨L().Ilil(this, App.I丨L, new com.viterbi.basecore.I1I.u4e28il() {
+            @Override
+            public void IL1Iii() {
+                start();
+            }
+        });
+    }
+
+    private void permissionsCheck() {
+        // When Iu4e28iL.IL1Iii reports false, the dialog decides whether presenter.I1I() runs.
+        // Otherwise it runs at once.
+        if (!Iu4e28iL.IL1Iii(this)) {
+            showPermissionsDialog();
+        } else {
+            presenter.I1I();
+        }
+    }
+
+    private void showPermissionsDialog() {
+            Dialog permissionsDialog = new PermissionsDialog(this, new PermissionsDialog.Iu4e28L() {
+                @Override
+                public void ILil() {
+                    // This path never calls presenter.I1I(), unlike I丨L below.
+                    VTBApplication.ILil().IL1Iii();
+                }
+
+                @Override
+                public void I丨L() {
+                    // Only this path calls presenter.I1I() and stores true through Iu4e28iL.I丨L.
+                    VTBApplication.ILil().Ilil();
+                    presenter.I1I();
+                    Iu4e28iL.I丨L(LauncherActivity.this, true);
+                }
+
+                @Override
+                public void IL1Iii() {
+                    Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                    // The agreement page gets app_terms, while the privacy page gets channelType
+                    // and app_privacy. The extras differ by type.
+                    intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.agreement.name());
+                    intent.putExtra("replayCompanyName", "示例企业");
+                    intent.putExtra("replayAppName", "和信聊天");
+                    intent.putExtra("app_terms", App.l丨Li1LL);
+                    LauncherActivity.this.startActivity(intent);
+                }
+
+                @Override
+                public void I1I() {
+                    Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                    intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.privacy.name());
+                    intent.putExtra("replayCompanyName", "示例企业");
+                    intent.putExtra("replayAppName", "和信聊天");
+                    intent.putExtra("channelType", App.I丨L);
+                    intent.putExtra("app_privacy", App.Ilil);
+                    LauncherActivity.this.startActivity(intent);
+                }
+            });
+        // Showing a dialog on a finishing activity can throw a bad window token error, so it is
+        // skipped then.
+        if (!mContext.isFinishing()) {
+            permissionsDialog.show();
+        }
+    }
+
+
+    private void start() {
+        com.viterbi.basecore.I1I.I丨L().iIi1(this, binding.container, new com.viterbi.basecore.I1I.Lu4e281u4e281u4e28I() {
+            @Override
+            public void IL1Iii() {
+                Intent intent = new Intent(mContext, MainActivity.class);
+                startActivity(intent);
+                // Finishing here removes the launcher, so Back from MainActivity does not return
+                // to it.
+                finish();
+            }
+        });
+    }
+
+}

@@ -1,0 +1,188 @@
+package com.garraro.newlove22.ui.mime.wallpaper;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.Lil.ILL;
+import com.feng.hexin.R;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.lu4e28Li1LL.Lil;
+import com.viterbi.common.lu4e28Li1LL.lIiu4e28I;
+import com.viterbi.common.lu4e28Li1LL.llu4e28L1ii;
+import com.viterbi.common.lu4e28Li1LL.u4e28il;
+import com.garraro.newlove22.databinding.ActivityHeadIconShowBinding;
+import com.garraro.newlove22.entitys.WallpaperEntity;
+import com.garraro.newlove22.utils.VTBStringUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Shows one WallpaperEntity image with back, download and share actions. The image is only fetched
+ * through the presenter on the first download tap; later taps reuse the held Bitmap.
+ */
+public class HeadIconShowActivity extends BaseActivity<ActivityHeadIconShowBinding, ILil_2> implements I1I {
+    String imageUrl;
+    String localPath;
+    String savePath;
+    Bitmap bitmap;
+
+    /**
+     * The extras "data" and "title" are read back under these same keys in initView. initView
+     * dereferences the entity, so data must not be null.
+     */
+    public static void start(Context context, WallpaperEntity data, String s) {
+        Intent intent = new Intent(context, HeadIconShowActivity.class);
+        intent.putExtra("data", data);
+        intent.putExtra("title", s);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_head_icon_show);
+    }
+
+    @Override
+    public void initView() {
+        WallpaperEntity wallpaperEntity = (WallpaperEntity) getIntent().getSerializableExtra("data");
+        String title = getIntent().getStringExtra("title");
+        binding.included.setTitleStr(title);
+        // The entity's url wins; picture is used only when url is null or empty.
+        imageUrl = TextUtils.isEmpty(wallpaperEntity.getUrl()) ? wallpaperEntity.getPicture() : wallpaperEntity.getUrl();
+        ((com.bumptech.glide.u4e28il) com.bumptech.glide.ILil_2.iIlLiL(this).iIi1(imageUrl).l丨Li1LL(ILL.IL1Iii)).LiL1(binding.image);
+
+
+        // A second load as Bitmap writes a PNG copy into the cache so sharing has a file path.
+        // localPath stays null until that write succeeds, and the share click checks for this.
+        com.bumptech.glide.ILil_2.iIlLiL(mContext).丨il().丨1(imageUrl)
+                .丨i1丨1丨LL(new com.bumptech.glide.LlLI1.ILL.I1I<Bitmap>() {
+                    @Override
+                    public void ILil(@NonNull Bitmap resource, @Nullable com.bumptech.glide.LlLI1.Llu4e281.ILil_2<? super Bitmap> transition) {
+                        try {
+                            File file = new File(mContext.getCacheDir(), "images");
+                            file.mkdirs(); // Make sure the directory exists
+                            // Every load writes to this same file name, so only the most recent
+                            // image is kept.
+                            File imageFile = new File(file, "shared_image.png");
+
+                            // Compress the bitmap and store it in a file
+                            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
+                            resource.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                            fileOutputStream.close();
+
+                            // Assigned only after the stream is closed, so share never gets the
+                            // path of a partly written file.
+                            localPath = imageFile.getAbsolutePath();
+                            com.bumptech.glide.ILil_2.iIlLiL(mContext).lI丨lii(resource).LiL1(binding.image);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void iI丨LLL1(@Nullable Drawable placeholder) {
+                    }
+                });
+
+        createPresenter(new Iu4e28L(this));
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this);
+    }
+
+    @Override
+    public void getBitmapSuccess(InputStream inputStream) {
+        if (inputStream == null) {
+            u4e28il.ILil("图片下载失败,请重新打开");
+        }
+        // If decoding gives null, bitmap stays null, so the next download tap fetches again.
+        bitmap = BitmapFactory.decodeStream(inputStream);
+
+        if (bitmap == null) {
+            u4e28il.ILil("图片下载失败,请重新打开");
+        } else {
+            requestPermissionsAndSave();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        hideLoadingDialog();
+    }
+
+    /**
+     * Fetches only while no Bitmap is held; otherwise it goes straight to the permission and save
+     * step.
+     */
+    private void down() {
+        if (bitmap == null) {
+            presenter.Ilil(imageUrl);
+        } else {
+            requestPermissionsAndSave();
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.iv_title_back:
+                finish();
+                break;
+            case R.id.tv_down: {
+                // savePath is set only after a successful save, so taps after that only show a
+                // notice.
+                if (savePath != null) {
+                    u4e28il.IL1Iii("已下载");
+                    return;
+                }
+                down();
+            }
+            break;
+            case R.id.tv_share:
+                if (localPath == null) {
+                    u4e28il.IL1Iii("加载文件出错");
+                    return;
+                }
+                Lil.ILil(mContext, "com.feng.hexin.fileProvider", localPath);
+                break;
+        }
+    }
+
+    /**
+     * Saving happens only inside the permission callback. A denial leaves savePath null, so the
+     * user can tap download again. The millisecond timestamp in the name keeps repeated saves from
+     * colliding.
+     */
+    private void requestPermissionsAndSave() {
+        llu4e28L1ii.L丨1丨1丨I(this,
+                true, true, "", "当前功能需要使用存储权限,点击确定获取",
+                true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.Lu4e281u4e281u4e28I() {
+                    @Override
+                    public void IL1Iii(boolean isSucceed) {
+                        if (isSucceed) {
+                            // 用户允许了该权限
+                            savePath = lIiu4e28I.ILil(mContext, bitmap, "dearxy", "壁纸" + System.currentTimeMillis() + ".jpg", true);
+                            u4e28il.ILil("图片下载成功");
+                        } else {
+                            u4e28il.ILil("图片下载失败,请重新打开");
+                        }
+                    }
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+}

@@ -1,0 +1,254 @@
+package com.garraro.newlove22.ui.mime.wallpaper;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.Lil.ILL;
+import com.feng.hexin.R;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.lu4e28Li1LL.Lil;
+import com.viterbi.common.lu4e28Li1LL.lIiu4e28I;
+import com.viterbi.common.lu4e28Li1LL.llu4e28L1ii;
+import com.viterbi.common.lu4e28Li1LL.u4e28il;
+import com.garraro.newlove22.dao.DatabaseManager;
+import com.garraro.newlove22.databinding.ActivityWallpaperShowBinding;
+import com.garraro.newlove22.entitys.WallpaperEntity;
+import com.garraro.newlove22.utils.VTBStringUtils;
+import com.garraro.newlove22.utils.WallpaperUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * 功能：壁纸展示
+ */
+public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBinding, ILil_2> implements I1I {
+    /**
+     * Dialog for choosing the wallpaper target. Its choice is passed to saveAndSetWallpaper.
+     */
+    com.garraro.newlove22.I1I.IL1Iii.ILil_2 setWallpaperDialog;
+    Bitmap bitmap;
+    String imageUrl;
+    String localPath;
+    String savePath;
+    /**
+     * Target chosen in the dialog. It is kept so getBitmapSuccess can still apply it when a fetch
+     * has to run first.
+     */
+    int mTable;
+    com.garraro.newlove22.dao.Iu4e28L wallpaperDao;
+    /**
+     * 0 when a pending fetch is for setting the wallpaper, 1 when it is for saving. The buttons
+     * set it before any fetch starts, and getBitmapSuccess reads it to pick the follow-up step.
+     */
+    int mSet;
+
+    public static void start(Context context, WallpaperEntity data) {
+        Intent intent = new Intent(context, WallpaperShowActivity.class);
+        intent.putExtra("data", data);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_wallpaper_show);
+    }
+
+    @Override
+    public void initView() {
+        WallpaperEntity wallpaperEntity = (WallpaperEntity) getIntent().getSerializableExtra("data");
+        binding.included.setTitleStr("");
+        binding.included.ivTitleRight.setImageResource(R.mipmap.ic_share);
+        binding.included.ivTitleBack.setImageResource(R.mipmap.ic_white_back);
+        // The entity's url wins; picture is used only when url is null or empty.
+        imageUrl = TextUtils.isEmpty(wallpaperEntity.getUrl()) ? wallpaperEntity.getPicture() : wallpaperEntity.getUrl();
+
+        setWallpaperDialog = new com.garraro.newlove22.I1I.IL1Iii.ILil_2(this);
+        setWallpaperDialog.IL1Iii();
+        setWallpaperDialog.ILil(integer -> saveAndSetWallpaper(integer));
+        wallpaperDao = DatabaseManager.getInstance(this).getWallpaperDao();
+        createPresenter(new Iu4e28L(this));
+        ((com.bumptech.glide.u4e28il) com.bumptech.glide.ILil_2.iIlLiL(this).iIi1(imageUrl).l丨Li1LL(ILL.IL1Iii)).LiL1(binding.image);
+
+        // A second load as Bitmap writes a PNG copy into the cache for sharing. localPath stays
+        // null until that write succeeds, and the share click checks for this.
+        com.bumptech.glide.ILil_2.iIlLiL(mContext).丨il().丨1(imageUrl)
+                .丨i1丨1丨LL(new com.bumptech.glide.LlLI1.ILL.I1I<Bitmap>() {
+            @Override
+            public void ILil(@NonNull Bitmap resource, @Nullable com.bumptech.glide.LlLI1.Llu4e281.ILil_2<? super Bitmap> transition) {
+                try {
+                    File file = new File(mContext.getCacheDir(), "images");
+                    file.mkdirs(); // Make sure the directory exists
+                    // This is the same cache path HeadIconShowActivity writes to, so opening
+                    // either screen overwrites the other's copy.
+                    File imageFile = new File(file, "shared_image.png");
+
+                    // Compress the bitmap and store it in a file
+                    FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
+                    resource.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.close();
+
+                    localPath = imageFile.getAbsolutePath();
+                    com.bumptech.glide.ILil_2.iIlLiL(mContext).lI丨lii(resource).LiL1(binding.image);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void iI丨LLL1(@Nullable Drawable placeholder) {
+            }
+        });
+        com.viterbi.basecore.I1I.I丨L().ILL(this);
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this);
+    }
+
+    @Override
+    public void getBitmapSuccess(InputStream inputStream) {
+        if (inputStream == null) {
+            u4e28il.ILil("图片下载失败,请重新打开");
+        }
+        bitmap = BitmapFactory.decodeStream(inputStream);
+
+        if (bitmap == null) {
+            u4e28il.ILil("图片下载失败,请重新打开");
+        } else {
+            // Routes the fetched Bitmap to whichever action started the fetch, based on mSet.
+            if (mSet == 0) {
+                setWallpaper(mTable);
+            } else {
+                requestPermissionsAndSave();
+            }
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        hideLoadingDialog();
+    }
+
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.iv_title_back:
+                finish();
+                break;
+            case R.id.iv_title_right: {
+                if (localPath == null) {
+                    u4e28il.IL1Iii("加载文件出错");
+                    return;
+                }
+                Lil.ILil(mContext, "com.feng.hexin.fileProvider", localPath);
+            }
+            break;
+            case R.id.tv_down: {
+                // Set before the savePath check so that a fetch started from here is routed to the
+                // save step.
+                mSet = 1;
+                if (savePath != null) {
+                    u4e28il.IL1Iii("已下载");
+                    return;
+                }
+                // down runs only from this callback, so fetching and saving wait until the
+                // callback fires.
+                com.viterbi.basecore.I1I.I丨L().lIi丨I(this, new com.viterbi.basecore.I1I.Lu4e281u4e281u4e28I() {
+                    @Override
+                    public void IL1Iii() {
+                        down();
+                    }
+                });
+            }
+            break;
+            case R.id.tv_set_wallpaper: {
+                // Set before the dialog opens so that a fetch triggered by the dialog's choice
+                // ends in setWallpaper.
+                mSet = 0;
+                setWallpaperDialog.show();
+            }
+            break;
+        }
+    }
+
+    private void down() {
+        if (bitmap == null) {
+            presenter.Ilil(imageUrl);
+        } else {
+            requestPermissionsAndSave();
+        }
+    }
+
+    /**
+     * Saving happens only inside the permission callback. A denial leaves savePath null, so
+     * download can be retried. The millisecond timestamp keeps file names unique.
+     */
+    private void requestPermissionsAndSave() {
+        llu4e28L1ii.L丨1丨1丨I(this,
+                true, true, "", "当前功能需要使用存储权限,点击确定获取",
+                true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.Lu4e281u4e281u4e28I() {
+                    @Override
+                    public void IL1Iii(boolean isSucceed) {
+                        if (isSucceed) {
+                            // 用户允许了该权限
+                            savePath = lIiu4e28I.ILil(mContext, bitmap, "dearxy", "壁纸" + System.currentTimeMillis() + ".jpg", true);
+                            u4e28il.ILil("图片下载成功");
+                        } else {
+                            u4e28il.ILil("图片下载失败,请重新打开");
+                        }
+                    }
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+
+    /**
+     * Records the table first. If no Bitmap is held yet, the fetch result reaches setWallpaper
+     * through getBitmapSuccess using this stored value.
+     */
+    private void saveAndSetWallpaper(int table) {
+        mTable = table;
+        if (bitmap == null) {
+            presenter.Ilil(imageUrl);
+        } else {
+            setWallpaper(table);
+        }
+
+    }
+
+    @SuppressLint("NewApi")
+    private void setWallpaper(int selectedOption) {
+        boolean success;
+        // Only 1 selects the lock screen; every other value sets the home screen.
+        if (selectedOption == 1) {
+            // User selected "Lock Screen"
+            success = WallpaperUtils.setLockScreen2(this, bitmap);
+        } else {
+            // User selected "Home Table"
+            success = WallpaperUtils.setTable2(this, bitmap);
+        }
+        // 通知用户接口调用结果
+        u4e28il.ILil(success ? "设置壁纸成功" : "设置壁纸失败");
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+}
