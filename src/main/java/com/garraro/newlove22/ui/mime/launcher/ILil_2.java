@@ -1,0 +1,10 @@
+package com.garraro.newlove22.ui.mime.launcher;
+
+/**
+ * The launcher screen as its presenter sees it.
+ */
+public interface ILil_2 {
+    void toMain();
+
+    void hideLoading();
+}

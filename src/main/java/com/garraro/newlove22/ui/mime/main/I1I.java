@@ -1,0 +1,31 @@
+package com.garraro.newlove22.ui.mime.main;
+
+import com.viterbi.common.base.VTBApplication;
+import com.viterbi.common.lu4e28Li1LL.Llu4e281;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Reads the named asset off the main thread and hands its text to the screen on the main thread.
+ */
+public class I1I implements IL1Iii_2 {
+    /** The 土味情话 data file. */
+    public static final String Ilil = "earthy_love_words.json";
+    private final ILil_2 view;
+
+    public I1I(ILil_2 view) {
+        this.view = view;
+    }
+
+    @Override
+    public void I丨L(String name) {
+        Observable.fromCallable(() -> Llu4e281.ILil(name, VTBApplication.ILil()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(json -> {
+                    view.queryJsonSuccess(name, json);
+                    view.hideLoading();
+                });
+    }
+}

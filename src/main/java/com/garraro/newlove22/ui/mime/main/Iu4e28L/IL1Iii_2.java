@@ -1,0 +1,10 @@
+package com.garraro.newlove22.ui.mime.main.Iu4e28L;
+
+import android.content.Context;
+
+/**
+ * Seeds the tab's table from its asset when the table is empty.
+ */
+public interface IL1Iii_2 extends com.viterbi.common.base.ILil_2 {
+    void IL1Iii(Context context);
+}

@@ -1,0 +1,10 @@
+package com.garraro.newlove22.ui.mime.main.Iu4e28L;
+
+/**
+ * A tab whose data is seeded before it shows.
+ */
+public interface ILil_2 {
+    void onInitDataComplete();
+
+    void hideLoading();
+}
