@@ -1,0 +1,9 @@
+package com.garraro.newlove22.entitys;
+
+public class EarthyLoveWordsBean {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}
