@@ -1,0 +1,8 @@
+/* Stand-in for the maker's base library click callback of list rows and their inner views. */
+package com.viterbi.common.baseUi.baseAdapter;
+
+import android.view.View;
+
+public interface IL1Iii_2 {
+    void baseOnClick(View v, int position, Object data);
+}
