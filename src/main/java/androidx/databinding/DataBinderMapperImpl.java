@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // addMapper(new com.garraro.newlove22.DataBinderMapperImpl()); (once the app mapper compiles)
+        addMapper(new com.garraro.newlove22.DataBinderMapperImpl());
     }
 }

@@ -1,0 +1,97 @@
+package com.garraro.newlove22.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.feng.hexin.R;
+
+public class ActivityEarthyLoveWordsBindingImpl extends ActivityEarthyLoveWordsBinding {
+
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(4);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1},
+                new int[] {R.layout.layout_title_bar});
+        sViewsWithIds.put(R.id.recycler, 2);
+        sViewsWithIds.put(R.id.container, 3);
+    }
+
+    public ActivityEarthyLoveWordsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityEarthyLoveWordsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[3]
+            , (LayoutTitleBarBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        include.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return include.hasPendingBindings();
+    }
+
+    // variable ids: 1 = onClickListener
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 == variableId) {
+            setOnClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            include.setOnClickListener(mOnClickListener);
+        }
+        include.executePendingBindings();
+    }
+
+    // dirty flags: 0x1 onClickListener, 0x2 invalidateAll
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

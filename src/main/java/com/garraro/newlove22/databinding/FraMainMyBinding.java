@@ -1,0 +1,28 @@
+package com.garraro.newlove22.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FraMainMyBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout llYinsiSetting;
+    @NonNull
+    public final SwitchCompat stGxh;
+    @Bindable
+    protected View.OnClickListener mOnClickListener;
+
+    protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout llYinsiSetting, SwitchCompat stGxh) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llYinsiSetting = llYinsiSetting;
+        this.stGxh = stGxh;
+    }
+
+    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+}

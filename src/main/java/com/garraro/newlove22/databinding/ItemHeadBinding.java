@@ -1,0 +1,12 @@
+package com.garraro.newlove22.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemHeadBinding extends ViewDataBinding {
+
+    protected ItemHeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
