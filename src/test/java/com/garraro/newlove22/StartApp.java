@@ -7,7 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.garraro.newlove22.ui.mime.launcher.LauncherActivity;
 import com.garraro.newlove22.ui.mime.main.MainActivity;
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         show(launcher, "1-launcher");
         Dialog consent = ShadowDialog.getLatestDialog();

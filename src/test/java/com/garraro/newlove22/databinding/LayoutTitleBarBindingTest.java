@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +19,7 @@ public class LayoutTitleBarBindingTest {
     @Test
     public void titlesShowAndClicksReachTheListener() {
         LayoutTitleBarBinding binding = LayoutTitleBarBinding.inflate(
-                LayoutInflater.from(ApplicationProvider.getApplicationContext()));
+                LayoutInflater.from(RuntimeEnvironment.getApplication()));
         binding.setTitleStr("标题");
         binding.setTitleRight("保存");
         assertEquals("标题", binding.tvTitle.getText().toString());
