@@ -110,6 +110,7 @@ public class HeadIconShowActivity extends BaseActivity<ActivityHeadIconShowBindi
     public void getBitmapSuccess(InputStream inputStream) {
         if (inputStream == null) {
             u4e28il.ILil("图片下载失败,请重新打开");
+            return;
         }
         // If decoding gives null, bitmap stays null, so the next download tap fetches again.
         bitmap = BitmapFactory.decodeStream(inputStream);
