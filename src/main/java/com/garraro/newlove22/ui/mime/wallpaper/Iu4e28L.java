@@ -24,7 +24,7 @@ public class Iu4e28L implements ILil_2 {
         Schedulers.io().scheduleDirect(() -> {
             InputStream stream = null;
             try {
-                stream = new FileInputStream(Glide.with(VTBApplication.ILil()).asFile().load(url).submit().get());
+                stream = new FileInputStream(Glide.with(VTBApplication.ILil()).downloadOnly().load(url).submit().get());
             } catch (Exception e) {
                 e.printStackTrace();
             }

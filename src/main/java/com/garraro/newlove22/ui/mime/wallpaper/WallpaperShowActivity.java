@@ -125,6 +125,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
     public void getBitmapSuccess(InputStream inputStream) {
         if (inputStream == null) {
             u4e28il.ILil("图片下载失败,请重新打开");
+            return;
         }
         bitmap = BitmapFactory.decodeStream(inputStream);
 
