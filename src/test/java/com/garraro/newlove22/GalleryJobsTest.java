@@ -30,6 +30,7 @@ import com.garraro.newlove22.ui.mime.wallpaper.HeadIconShowActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.viterbi.common.base.BaseRecylerAdapter;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,11 @@ public class GalleryJobsTest {
     private static final String PIC = "file:///android_asset/images/avatar_animal.png", FAIL = "图片下载失败,请重新打开";
     private final Application app = RuntimeEnvironment.getApplication();
     private final File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "dearxy");
+
+    @Before
+    public void resetFileProvider() throws Exception {
+        Ui.resetFileProvider();
+    }
 
     @Test
     public void j6AvatarTabsOpenDetail() {

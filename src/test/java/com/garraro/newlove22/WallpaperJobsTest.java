@@ -71,8 +71,9 @@ public class WallpaperJobsTest {
     }
 
     @Before
-    public void reset() {
+    public void reset() throws Exception {
         Walls.SET.clear();
+        Ui.resetFileProvider();
     }
 
     @Test
