@@ -11,6 +11,6 @@ public class u4e28il {
     }
 
     public static void IL1Iii(String message) {
-        Toast.makeText(VTBApplication.ILil(), message, Toast.LENGTH_SHORT).show();
+        ILil(message);
     }
 }

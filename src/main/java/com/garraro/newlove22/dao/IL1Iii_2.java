@@ -19,8 +19,9 @@ public interface IL1Iii_2 {
     @Query("SELECT * FROM ChatEntity WHERE type LIKE '%' || :type || '%' ORDER BY id")
     List<ChatEntity> ILil(String type);
 
-    @Query("SELECT * FROM ChatEntity WHERE type LIKE '%' || :word || '%' ORDER BY id")
-    List<ChatEntity> IL1Iii(String word);
+    default List<ChatEntity> IL1Iii(String word) {
+        return ILil(word);
+    }
 
     @Query("SELECT COUNT(*) FROM ChatEntity")
     long I丨L();
