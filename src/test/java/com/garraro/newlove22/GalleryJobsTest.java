@@ -2,6 +2,7 @@ package com.garraro.newlove22;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
@@ -23,9 +25,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.feng.hexin.R;
 import com.garraro.newlove22.entitys.WallpaperEntity;
 import com.garraro.newlove22.ui.mime.biaoqingbao.EmoticonsActivity;
-import com.garraro.newlove22.ui.mime.main.Iu4e28L.I1I;
-import com.garraro.newlove22.ui.mime.main.Iu4e28L.ILil_2;
+import com.garraro.newlove22.ui.mime.biaoqingbao.EmotionsListFragment;
 import com.garraro.newlove22.ui.mime.touxiang.HeadIconListActivity;
+import com.garraro.newlove22.ui.mime.touxiang.HeadIconListFragment;
 import com.garraro.newlove22.ui.mime.wallpaper.HeadIconShowActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -36,12 +38,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +67,18 @@ public class GalleryJobsTest {
     @Test
     public void j7EmoticonTabsOpenDetail() {
         grid(EmoticonsActivity.class, new String[]{"搞笑表情", "喜欢你", "可爱", "情侣表情"}, new String[]{"搞笑", "喜欢", "可爱", "情侣"}, "表情");
+    }
+
+    @Test
+    public void listFragmentsShowTheirListAndKeepTheirGridsOnRecreation() {
+        Ui.seedPictures();
+        WallpaperEntity found = new WallpaperEntity();
+        found.setUrl(PIC);
+        ActivityController<FragmentActivity> host = Ui.host(new HeadIconListFragment("动物"), new EmotionsListFragment(Collections.singletonList(found)),
+                new HeadIconListFragment(Collections.singletonList(found)), new EmotionsListFragment("搞笑"));
+        assertArrayEquals(new int[]{3, 1, 1, 3}, Ui.gridSizes(host.get()));
+        host.recreate();
+        assertArrayEquals(new int[]{3, 1, 1, 3}, Ui.gridSizes(host.get()));
     }
 
     @Test
@@ -117,16 +133,7 @@ public class GalleryJobsTest {
 
     @SuppressWarnings("unchecked")
     private void grid(Class<? extends Activity> screen, String[] titles, String[] keys, String title) {
-        boolean[] seeded = {false};
-        new I1I(new ILil_2() {
-            public void onInitDataComplete() {
-                seeded[0] = true;
-            }
-
-            public void hideLoading() {
-            }
-        }).IL1Iii(app);
-        Ui.waitUntil(() -> seeded[0]);
+        Ui.seedPictures();
         Activity a = Robolectric.buildActivity(screen).setup().get();
         TabLayout tabs = a.findViewById(R.id.tab_layout);
         FragmentStateAdapter pages = (FragmentStateAdapter) ((ViewPager2) a.findViewById(R.id.viewpage)).getAdapter();

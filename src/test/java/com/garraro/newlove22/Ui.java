@@ -10,10 +10,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.feng.hexin.R;
+import com.garraro.newlove22.ui.mime.main.Iu4e28L.I1I;
+import com.garraro.newlove22.ui.mime.main.Iu4e28L.ILil_2;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -76,5 +88,44 @@ public final class Ui {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Seeds the picture table (avatars, emoticons, wallpapers) through the wallpaper tab's presenter. */
+    public static void seedPictures() {
+        boolean[] seeded = {false};
+        new I1I(new ILil_2() {
+            public void onInitDataComplete() {
+                seeded[0] = true;
+            }
+
+            public void hideLoading() {
+            }
+        }).IL1Iii(RuntimeEnvironment.getApplication());
+        waitUntil(() -> seeded[0]);
+    }
+
+    /** Shows the fragments in a plain activity, as a screen would add them. */
+    public static ActivityController<FragmentActivity> host(Fragment... fragments) {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        for (Fragment fragment : fragments) {
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        }
+        return host;
+    }
+
+    /** Row counts of the grids of the activity's fragments, in the order they were added, once they are all filled. */
+    public static int[] gridSizes(FragmentActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        int[] sizes = new int[fragments.size()];
+        waitUntil(() -> {
+            for (int i = 0; i < sizes.length; i++) {
+                sizes[i] = ((RecyclerView) fragments.get(i).requireView().findViewById(R.id.list_recycle)).getAdapter().getItemCount();
+                if (sizes[i] == 0) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        return sizes;
     }
 }

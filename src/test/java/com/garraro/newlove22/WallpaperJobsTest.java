@@ -2,6 +2,7 @@ package com.garraro.newlove22;
 
 import static android.app.WallpaperManager.FLAG_LOCK;
 import static android.app.WallpaperManager.FLAG_SYSTEM;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,14 +21,20 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.feng.hexin.R;
 import com.garraro.newlove22.entitys.WallpaperEntity;
 import com.garraro.newlove22.ui.adapter.WallpaperAdapter;
 import com.garraro.newlove22.ui.mime.main.MainActivity;
+import com.garraro.newlove22.ui.mime.main.fra.WallpaperListFragment;
 import com.garraro.newlove22.ui.mime.wallpaper.WallpaperShowActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -44,12 +52,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WallpaperJobsTest.Walls.class)
@@ -83,23 +89,33 @@ public class WallpaperJobsTest {
         Ui.byText(root, "壁纸").performClick();
         List<RecyclerView> grids = new ArrayList<>();
         Ui.waitUntil(() -> grids(root, grids) == 5);
-        Set<String> types = new HashSet<>();
-        for (RecyclerView grid : grids) {
-            WallpaperAdapter adapter = (WallpaperAdapter) grid.getAdapter();
+        TabLayout tabs = root.findViewById(R.id.tab_layout);
+        FragmentStateAdapter pages = (FragmentStateAdapter) ((ViewPager2) root.findViewById(R.id.viewpage)).getAdapter();
+        for (int page = 0; page < 5; page++) {
+            String title = ((TextView) tabs.getTabAt(page).getCustomView()).getText().toString();
+            WallpaperAdapter adapter = (WallpaperAdapter) ((RecyclerView) pages.createFragment(page).requireView().findViewById(R.id.list_recycle)).getAdapter();
             assertEquals(3, adapter.getItemCount());
             for (int i = 0; i < 3; i++) {
-                assertEquals(adapter.getItem(0).getType(), adapter.getItem(i).getType());
+                assertEquals(title, adapter.getItem(i).getType());
             }
-            types.add(adapter.getItem(0).getType());
         }
-        assertEquals(new HashSet<>(Arrays.asList("浪漫", "护眼", "风景", "插画", "小清新")), types);
-        assertNotNull(Ui.byText(root, "治愈"));
         RecyclerView grid = grids.get(0);
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(WallpaperShowActivity.class.getName(), next.getComponent().getClassName());
         WallpaperEntity shown = (WallpaperEntity) next.getSerializableExtra("data");
         assertEquals(((WallpaperAdapter) grid.getAdapter()).getItem(1).getUrl(), shown.getUrl());
+    }
+
+    @Test
+    public void listFragmentShowsItsListAndBothFormsKeepTheirGridsOnRecreation() {
+        Ui.seedPictures();
+        WallpaperEntity found = new WallpaperEntity();
+        found.setUrl(PIC);
+        ActivityController<FragmentActivity> host = Ui.host(new WallpaperListFragment("浪漫"), new WallpaperListFragment(Collections.singletonList(found)));
+        assertArrayEquals(new int[]{3, 1}, Ui.gridSizes(host.get()));
+        host.recreate();
+        assertArrayEquals(new int[]{3, 1}, Ui.gridSizes(host.get()));
     }
 
     @Test

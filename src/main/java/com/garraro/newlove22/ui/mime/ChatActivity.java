@@ -14,6 +14,7 @@ import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.lu4e28Li1LL.u4e28il;
 import com.garraro.newlove22.dao.DatabaseManager;
 import com.garraro.newlove22.dao.IL1Iii_2;
 import com.garraro.newlove22.databinding.ActivityChatBinding;
@@ -26,6 +27,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -48,6 +50,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ILil_2> {
      * Set in initView before any loading starts; the background queries read it.
      */
     String type;
+
+    /**
+     * The running queries; cleared in onDestroy, so no result reaches a finished screen.
+     */
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Passes no title, so initView shows the type as the toolbar title.
@@ -109,7 +116,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ILil_2> {
 
         // The query runs on the io scheduler and the adapter is built on the main thread, because
         // views may only be touched there.
-        Observable.create(new ObservableOnSubscribe<List<ChatEntity.ListDTO>>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<List<ChatEntity.ListDTO>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<ChatEntity.ListDTO>> emitter) throws Exception {
 
@@ -151,9 +158,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ILil_2> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Throwable {
-
+                        hideLoadingDialog();
+                        u4e28il.ILil("加载失败");
                     }
-                });
+                }));
 
 
     }
@@ -161,7 +169,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ILil_2> {
     private void addData2(int index) {
         showLoadingDialog();
 
-        Observable.create(new ObservableOnSubscribe<List<ChatEntity.ListDTO>>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<List<ChatEntity.ListDTO>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<ChatEntity.ListDTO>> emitter) throws Exception {
 
@@ -206,9 +214,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ILil_2> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Throwable {
-
+                        hideLoadingDialog();
+                        u4e28il.ILil("加载失败");
                     }
-                });
+                }));
     }
 
     /**
@@ -216,7 +225,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ILil_2> {
      */
     private void searchText() {
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<List<List<String>>>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<List<List<String>>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<List<String>>> emitter) throws Exception {
 
@@ -282,9 +291,16 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ILil_2> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Throwable {
-
+                        hideLoadingDialog();
+                        u4e28il.ILil("加载失败");
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
     }
 
     @Override

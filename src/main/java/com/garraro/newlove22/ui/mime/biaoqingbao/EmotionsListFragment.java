@@ -3,6 +3,7 @@ package com.garraro.newlove22.ui.mime.biaoqingbao;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -51,7 +52,8 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
     HeadAdapter adapter;
 
     /**
-     * With this constructor type stays null, so initView does not load anything.
+     * The system recreates the fragment with this constructor; initView reads type and list back
+     * from the arguments.
      */
     public EmotionsListFragment() {
     }
@@ -74,9 +76,15 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
             }
 
         });
-        // Items are loaded only when a type was given.
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+            list = (List<WallpaperEntity>) getArguments().getSerializable("list");
+        }
+        // Items are loaded when a type was given; a given list is shown as it is.
         if (!TextUtils.isEmpty(type)) {
             showList();
+        } else if (list != null) {
+            adapter.addAllAndClear(list);
         }
         createPresenter(new Iu4e28L(this));
 
@@ -89,6 +97,9 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
      */
     public EmotionsListFragment(String type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     /**
@@ -98,6 +109,9 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
      */
     public EmotionsListFragment(List<WallpaperEntity> list) {
         this.list = list;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("list", new ArrayList<>(list));
+        setArguments(arguments);
 
     }
 

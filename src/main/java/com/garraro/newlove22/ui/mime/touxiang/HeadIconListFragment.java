@@ -3,6 +3,7 @@ package com.garraro.newlove22.ui.mime.touxiang;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -38,8 +39,8 @@ import java.util.List;
 public class HeadIconListFragment extends BaseFragment<FragmentHeadIconListBinding, ILil_2> implements IL1Iii_2, I1I {
 
     /**
-     * Category key passed to the DAO query. When it is null or empty, initView never loads the
-     * list.
+     * Category key passed to the DAO query. When it is null or empty, initView shows the given
+     * list instead.
      */
     String type;
     String savePath;
@@ -53,18 +54,25 @@ public class HeadIconListFragment extends BaseFragment<FragmentHeadIconListBindi
     String bitmapUrl;
 
     /**
-     * Leaves type null, so initView shows no items.
+     * The system recreates the fragment with this constructor; initView reads type and list back
+     * from the arguments.
      */
     public HeadIconListFragment() {
     }
 
     public HeadIconListFragment(String type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
 
     public HeadIconListFragment(List<WallpaperEntity> list) {
         this.list = list;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("list", new ArrayList<>(list));
+        setArguments(arguments);
     }
 
     @Override
@@ -211,10 +219,16 @@ public class HeadIconListFragment extends BaseFragment<FragmentHeadIconListBindi
                 HeadIconShowActivity.start(mContext, data, "头像");
             }
         });
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+            list = (List<WallpaperEntity>) getArguments().getSerializable("list");
+        }
         // showList writes to adapter, so it must run after the adapter is created above.
         if (!TextUtils.isEmpty(type)) {
             showList();
 
+        } else if (list != null) {
+            adapter.addAllAndClear(list);
         }
 
         // down() calls presenter. It is only reached through item clicks, after this point.

@@ -95,8 +95,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, IL1Iii_2> 
         List<String> tabData = new ArrayList<>();
         tabData.add("浪漫");
         tabData.add("护眼");
-        tabData.add("治愈");
-        tabData.add("简约");
+        tabData.add("风景");
+        tabData.add("插画");
         tabData.add("小清新");
 
         v2Adapter.addFragment(new WallpaperListFragment("浪漫"));

@@ -1,5 +1,6 @@
 package com.garraro.newlove22.ui.mime.main.fra;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -76,20 +77,31 @@ public class WallpaperListFragment extends BaseFragment<FragmentWallpaperListBin
             WallpaperShowActivity.start(requireActivity(), adapter.getItem(position));
 
         });
-        // Only a fragment built with a non-empty type loads data. Fragments built any other way
-        // show an empty grid.
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+            list = (List<WallpaperEntity>) getArguments().getSerializable("list");
+        }
+        // A fragment built with a non-empty type loads data; one built with a list shows it.
         if (!TextUtils.isEmpty(type)) {
             showList();
+        } else if (list != null) {
+            adapter.addAllAndClear(list);
         }
     }
 
 
     public WallpaperListFragment(String type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     public WallpaperListFragment(List<WallpaperEntity> list) {
         this.list = list;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("list", new ArrayList<>(list));
+        setArguments(arguments);
     }
 
     @Override
