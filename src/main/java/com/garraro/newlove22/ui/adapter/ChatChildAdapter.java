@@ -3,7 +3,7 @@ package com.garraro.newlove22.ui.adapter;
 import android.content.Context;
 
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.kwad.sdk.R;
+import com.feng.hexin.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.lu4e28Li1LL.u4e28il;
@@ -31,15 +31,14 @@ public class ChatChildAdapter extends BaseRecylerAdapter<ChatEntity.ListDTO.List
 
         ChatEntity.ListDTO.ListData item = mDatas.get(position);
 
-        // Sex 1 shows ic_man; any other value shows ic_woman. R here is com.kwad.sdk.R, so
-        // R.id.image resolves through that class.
-        holder.setImageResource(R.id.image, item.getSex() == 1 ? com.feng.hexin.R.mipmap.ic_man : com.feng.hexin.R.mipmap.ic_woman);
+        // Sex 1 shows ic_man; any other value shows ic_woman.
+        holder.setImageResource(R.id.image, item.getSex() == 1 ? R.mipmap.ic_man : R.mipmap.ic_woman);
 
-        holder.setText(com.feng.hexin.R.id.tv_content, item.getText());
+        holder.setText(R.id.tv_content, item.getText());
 
         // The listener is replaced on each bind and captures this row's item, so a recycled view
         // copies the current text.
-        holder.getView(com.feng.hexin.R.id.tv_copy).setOnClickListener(v -> {
+        holder.getView(R.id.tv_copy).setOnClickListener(v -> {
             ClipboardUtils.copyText(item.getText());
             u4e28il.ILil("复制成功");
         });

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.kwad.sdk.R;
+import com.feng.hexin.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.lu4e28Li1LL.u4e28il;
@@ -31,13 +31,13 @@ public class ChatChildAdapter2 extends BaseRecylerAdapter<String> {
 
         String item = mDatas.get(position);
 
-        // Hidden on every bind. R here is com.kwad.sdk.R, not com.feng.hexin.R.
+        // Hidden on every bind.
         holder.getView(R.id.image).setVisibility(View.GONE);
 
-        holder.setText(com.feng.hexin.R.id.tv_content, item);
+        holder.setText(R.id.tv_content, item);
 
         // Reassigned per bind so the captured string always matches the bound row.
-        holder.getView(com.feng.hexin.R.id.tv_copy).setOnClickListener(v -> {
+        holder.getView(R.id.tv_copy).setOnClickListener(v -> {
             ClipboardUtils.copyText(item);
             u4e28il.ILil("复制成功");
         });

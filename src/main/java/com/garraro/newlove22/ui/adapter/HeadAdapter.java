@@ -2,9 +2,9 @@ package com.garraro.newlove22.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.load.Lil.ILL;
-import com.bumptech.glide.u4e28il;
-import com.kwad.sdk.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.feng.hexin.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.garraro.newlove22.entitys.WallpaperEntity;
@@ -31,10 +31,9 @@ public class HeadAdapter extends BaseRecylerAdapter<WallpaperEntity> {
 
         WallpaperEntity item = mDatas.get(position);
 
-        // A new request is built on every bind for the item's url, targeting the view from
-        // com.kwad.sdk.R. The mipmap comes from com.feng.hexin.R.
-        u4e28il requestBuilder = (u4e28il) ((u4e28il) com.bumptech.glide.ILil_2.iIi1(context).iIi1(item.getUrl()).LLL(com.feng.hexin.R.mipmap.ic_load)).l丨(0.25f).l丨Li1LL(ILL.IL1Iii);
-        requestBuilder.LiL1(holder.getImageView(R.id.image));
+        // A new request is built on every bind for the item's url.
+        Glide.with(context).load(item.getUrl()).placeholder(R.mipmap.ic_load).thumbnail(0.25f).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.getImageView(R.id.image));
 
 
     }

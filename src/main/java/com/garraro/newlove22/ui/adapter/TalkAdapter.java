@@ -2,7 +2,7 @@ package com.garraro.newlove22.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
 import com.feng.hexin.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -44,9 +44,8 @@ public class TalkAdapter extends BaseRecylerAdapter<TalkEntity> {
         }
 
 
-        u4e28il requestBuilder = ((u4e28il) com.bumptech.glide.ILil_2.iIi1(context).iIi1(url).LLL(R.mipmap.ic_load)).l丨(0.25f);
-        // The image id comes from com.kwad.sdk.R, while the other ids come from com.feng.hexin.R.
-        requestBuilder.LiL1(holder.getImageView(com.kwad.sdk.R.id.image));
+        Glide.with(context).load(url).placeholder(R.mipmap.ic_load).thumbnail(0.25f)
+                .into(holder.getImageView(R.id.image));
 
 
     }

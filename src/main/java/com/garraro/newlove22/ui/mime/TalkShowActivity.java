@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
 import com.feng.hexin.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.basecore.I1I;
@@ -125,7 +126,7 @@ public class TalkShowActivity extends BaseActivity<ActivityTalkShowBinding, ILil
     public ImageView createImageView(int img) {
         RoundedImageView iv = new RoundedImageView(mContext);
         //先获取这张图片再设置
-        com.bumptech.glide.ILil_2.iIlLiL(mContext).丨il().i丨1I1I1l(img).LiL1(iv);
+        Glide.with(mContext).asBitmap().load(img).into(iv);
         //设置布局的宽高
         iv.setLayoutParams(getLayoutParams());
         // With a wrap-content height, this keeps the resource image's aspect ratio.
@@ -136,7 +137,7 @@ public class TalkShowActivity extends BaseActivity<ActivityTalkShowBinding, ILil
     public ImageView createImageView(String url) {
         RoundedImageView iv = new RoundedImageView(mContext);
         //先获取这张图片再设置
-        com.bumptech.glide.ILil_2.iIlLiL(mContext).丨il().丨1(url).LiL1(iv);
+        Glide.with(mContext).asBitmap().load(url).into(iv);
         //设置布局的宽高
         iv.setLayoutParams(getLayoutParams2());
         iv.setAdjustViewBounds(true);

@@ -13,7 +13,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.feng.hexin.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.lu4e28Li1LL.Lil;
@@ -63,15 +67,15 @@ public class HeadIconShowActivity extends BaseActivity<ActivityHeadIconShowBindi
         binding.included.setTitleStr(title);
         // The entity's url wins; picture is used only when url is null or empty.
         imageUrl = TextUtils.isEmpty(wallpaperEntity.getUrl()) ? wallpaperEntity.getPicture() : wallpaperEntity.getUrl();
-        ((com.bumptech.glide.u4e28il) com.bumptech.glide.ILil_2.iIlLiL(this).iIi1(imageUrl).l丨Li1LL(ILL.IL1Iii)).LiL1(binding.image);
+        Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
 
 
         // A second load as Bitmap writes a PNG copy into the cache so sharing has a file path.
         // localPath stays null until that write succeeds, and the share click checks for this.
-        com.bumptech.glide.ILil_2.iIlLiL(mContext).丨il().丨1(imageUrl)
-                .丨i1丨1丨LL(new com.bumptech.glide.LlLI1.ILL.I1I<Bitmap>() {
+        Glide.with(mContext).asBitmap().load(imageUrl)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void ILil(@NonNull Bitmap resource, @Nullable com.bumptech.glide.LlLI1.Llu4e281.ILil_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         try {
                             File file = new File(mContext.getCacheDir(), "images");
                             file.mkdirs(); // Make sure the directory exists
@@ -87,14 +91,14 @@ public class HeadIconShowActivity extends BaseActivity<ActivityHeadIconShowBindi
                             // Assigned only after the stream is closed, so share never gets the
                             // path of a partly written file.
                             localPath = imageFile.getAbsolutePath();
-                            com.bumptech.glide.ILil_2.iIlLiL(mContext).lI丨lii(resource).LiL1(binding.image);
+                            Glide.with(mContext).load(resource).into(binding.image);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
 
                     @Override
-                    public void iI丨LLL1(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
 

@@ -14,7 +14,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.feng.hexin.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.lu4e28Li1LL.Lil;
@@ -82,14 +86,14 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
         setWallpaperDialog.ILil(integer -> saveAndSetWallpaper(integer));
         wallpaperDao = DatabaseManager.getInstance(this).getWallpaperDao();
         createPresenter(new Iu4e28L(this));
-        ((com.bumptech.glide.u4e28il) com.bumptech.glide.ILil_2.iIlLiL(this).iIi1(imageUrl).l丨Li1LL(ILL.IL1Iii)).LiL1(binding.image);
+        Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
 
         // A second load as Bitmap writes a PNG copy into the cache for sharing. localPath stays
         // null until that write succeeds, and the share click checks for this.
-        com.bumptech.glide.ILil_2.iIlLiL(mContext).丨il().丨1(imageUrl)
-                .丨i1丨1丨LL(new com.bumptech.glide.LlLI1.ILL.I1I<Bitmap>() {
+        Glide.with(mContext).asBitmap().load(imageUrl)
+                .into(new CustomTarget<Bitmap>() {
             @Override
-            public void ILil(@NonNull Bitmap resource, @Nullable com.bumptech.glide.LlLI1.Llu4e281.ILil_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 try {
                     File file = new File(mContext.getCacheDir(), "images");
                     file.mkdirs(); // Make sure the directory exists
@@ -103,14 +107,14 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                     fileOutputStream.close();
 
                     localPath = imageFile.getAbsolutePath();
-                    com.bumptech.glide.ILil_2.iIlLiL(mContext).lI丨lii(resource).LiL1(binding.image);
+                    Glide.with(mContext).load(resource).into(binding.image);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
 
             @Override
-            public void iI丨LLL1(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
             }
         });
         com.viterbi.basecore.I1I.I丨L().ILL(this);
