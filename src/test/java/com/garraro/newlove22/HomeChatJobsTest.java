@@ -44,7 +44,7 @@ public class HomeChatJobsTest {
     }
 
     private long count() {
-        return DatabaseManager.getInstance(app).getChatEntityDao().I丨L();
+        return DatabaseManager.getInstance(app).getChatEntityDao().count();
     }
 
     private MainActivity main() {

@@ -51,9 +51,9 @@ public class MyPageJobTest {
         assertEquals(!was, ((CompoundButton) myPage().findViewById(R.id.st_gxh)).isChecked());
 
         Activity doc = screen(UserPrivacyOrAgreementActivity.class, tap(page, R.id.ll_mine_yinsi, UserPrivacyOrAgreementActivity.class));
-        assertNotNull(Ui.byText(doc.getWindow().getDecorView(), App.Ilil));
+        assertNotNull(Ui.byText(doc.getWindow().getDecorView(), App.PRIVACY));
         doc = screen(UserPrivacyOrAgreementActivity.class, tap(page, R.id.ll_mine_tiaokuan, UserPrivacyOrAgreementActivity.class));
-        assertNotNull(Ui.byText(doc.getWindow().getDecorView(), App.l丨Li1LL));
+        assertNotNull(Ui.byText(doc.getWindow().getDecorView(), App.TERMS));
         tap(page, R.id.ll_mine_about_us, AboutActivity.class);
         Activity fb = screen(FeedbackActivity.class, tap(page, R.id.ll_mine_message, FeedbackActivity.class));
         Ui.byText(fb.getWindow().getDecorView(), "提交").performClick();

@@ -71,9 +71,9 @@ public class StartJobsTest {
     public void termsAndPrivacyOpenTheDocumentScreenWithTheirTexts() {
         launch();
         tapInConsent("《用户协议》");
-        assertDocument(App.l丨Li1LL);
+        assertDocument(App.TERMS);
         tapInConsent("《隐私政策》");
-        assertDocument(App.Ilil);
+        assertDocument(App.PRIVACY);
     }
 
     private void assertDocument(String text) {

@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.feng.hexin.R;
-import com.garraro.newlove22.ui.mime.main.Iu4e28L.I1I;
-import com.garraro.newlove22.ui.mime.main.Iu4e28L.ILil_2;
+import com.garraro.newlove22.ui.mime.main.Iu4e28L.WallpaperDataPresenterImpl;
+import com.garraro.newlove22.ui.mime.main.Iu4e28L.WallpaperDataView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -93,14 +93,14 @@ public final class Ui {
     /** Seeds the picture table (avatars, emoticons, wallpapers) through the wallpaper tab's presenter. */
     public static void seedPictures() {
         boolean[] seeded = {false};
-        new I1I(new ILil_2() {
+        new WallpaperDataPresenterImpl(new WallpaperDataView() {
             public void onInitDataComplete() {
                 seeded[0] = true;
             }
 
             public void hideLoading() {
             }
-        }).IL1Iii(RuntimeEnvironment.getApplication());
+        }).initData(RuntimeEnvironment.getApplication());
         waitUntil(() -> seeded[0]);
     }
 

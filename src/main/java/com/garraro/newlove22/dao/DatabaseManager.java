@@ -28,9 +28,9 @@ public abstract class DatabaseManager extends RoomDatabase {
         return instance;
     }
 
-    public abstract IL1Iii_2 getChatEntityDao();
+    public abstract ChatEntityDao getChatEntityDao();
 
-    public abstract Iu4e28L getWallpaperDao();
+    public abstract WallpaperDao getWallpaperDao();
 
     public abstract TalkEntityDao getTalkEntityDao();
 }

@@ -11,10 +11,10 @@ import java.util.List;
 @Dao
 public interface TalkEntityDao {
     @Query("SELECT * FROM TalkEntity ORDER BY id LIMIT :n")
-    List<TalkEntity> IL1Iii(int n);
+    List<TalkEntity> queryFirst(int n);
 
     @Query("SELECT * FROM TalkEntity WHERE title LIKE '%' || :q || '%' OR type LIKE '%' || :q || '%' ORDER BY id")
-    List<TalkEntity> ILil(String q);
+    List<TalkEntity> search(String q);
 
     @Insert
     void insert(List<TalkEntity> list);

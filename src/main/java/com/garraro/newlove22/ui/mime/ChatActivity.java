@@ -16,7 +16,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.ILil_2;
 import com.viterbi.common.lu4e28Li1LL.u4e28il;
 import com.garraro.newlove22.dao.DatabaseManager;
-import com.garraro.newlove22.dao.IL1Iii_2;
+import com.garraro.newlove22.dao.ChatEntityDao;
 import com.garraro.newlove22.databinding.ActivityChatBinding;
 import com.garraro.newlove22.entitys.ChatEntity;
 import com.garraro.newlove22.ui.adapter.ChatAdapter;
@@ -120,7 +120,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ILil_2> {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<ChatEntity.ListDTO>> emitter) throws Exception {
 
-                        List<ChatEntity> all = DatabaseManager.getInstance(mContext).getChatEntityDao().I1I(type);
+                        List<ChatEntity> all = DatabaseManager.getInstance(mContext).getChatEntityDao().queryByType(type);
 
                         List<ChatEntity.ListDTO> emitterList = new ArrayList<>();
 
@@ -173,13 +173,13 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ILil_2> {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<ChatEntity.ListDTO>> emitter) throws Exception {
 
-                        IL1Iii_2 chatEntityDao = DatabaseManager.getInstance(mContext).getChatEntityDao();
+                        ChatEntityDao chatEntityDao = DatabaseManager.getInstance(mContext).getChatEntityDao();
 
                         List<ChatEntity> all;
                         if (index == -1) {
-                            all = chatEntityDao.ILil(type);
+                            all = chatEntityDao.queryByTypeLike(type);
                         } else {
-                            all = chatEntityDao.IL1Iii("聊天");
+                            all = chatEntityDao.queryByWord("聊天");
                         }
 
 
@@ -229,7 +229,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ILil_2> {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<List<String>>> emitter) throws Exception {
 
-                        List<ChatEntity> all = DatabaseManager.getInstance(mContext).getChatEntityDao().I1I(type);
+                        List<ChatEntity> all = DatabaseManager.getInstance(mContext).getChatEntityDao().queryByType(type);
 
 
                         List<List<String>> emitterList = new ArrayList<>();

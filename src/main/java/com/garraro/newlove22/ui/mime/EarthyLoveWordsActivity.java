@@ -14,9 +14,9 @@ import com.viterbi.common.lu4e28Li1LL.u4e28il;
 import com.garraro.newlove22.databinding.ActivityEarthyLoveWordsBinding;
 import com.garraro.newlove22.entitys.EarthyLoveWordsBean;
 import com.garraro.newlove22.ui.adapter.WordsAdapter;
-import com.garraro.newlove22.ui.mime.main.I1I;
-import com.garraro.newlove22.ui.mime.main.IL1Iii_2;
-import com.garraro.newlove22.ui.mime.main.ILil_2;
+import com.garraro.newlove22.ui.mime.main.MainPresenter;
+import com.garraro.newlove22.ui.mime.main.MainPresenterImpl;
+import com.garraro.newlove22.ui.mime.main.MainView;
 import com.garraro.newlove22.utils.DimenUtil;
 import com.garraro.newlove22.widget.view.VerticalItemDecoration;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Shows the 土味情话 list; the presenter delivers JSON through queryJsonSuccess, and tapping an item
  * copies its text.
  */
-public class EarthyLoveWordsActivity extends BaseActivity<ActivityEarthyLoveWordsBinding, IL1Iii_2> implements ILil_2, com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 {
+public class EarthyLoveWordsActivity extends BaseActivity<ActivityEarthyLoveWordsBinding, MainPresenter> implements MainView, com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 {
 
     WordsAdapter wordsAdapter;
 
@@ -64,9 +64,9 @@ public class EarthyLoveWordsActivity extends BaseActivity<ActivityEarthyLoveWord
         binding.recycler.setAdapter(wordsAdapter);
 
         // The presenter has to exist before the query call below uses it.
-        createPresenter(new I1I(this));
+        createPresenter(new MainPresenterImpl(this));
 
-        presenter.I丨L(I1I.Ilil);
+        presenter.queryJson(MainPresenterImpl.EARTHY_LOVE_WORDS);
 
         com.viterbi.basecore.I1I.I丨L().Ll丨1(this, binding.container);
 

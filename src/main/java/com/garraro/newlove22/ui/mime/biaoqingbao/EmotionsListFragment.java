@@ -24,9 +24,9 @@ import com.garraro.newlove22.databinding.FragmentEmotionsListBinding;
 import com.garraro.newlove22.entitys.WallpaperEntity;
 import com.garraro.newlove22.ui.adapter.HeadAdapter;
 import com.garraro.newlove22.ui.mime.wallpaper.HeadIconShowActivity;
-import com.garraro.newlove22.ui.mime.wallpaper.I1I;
-import com.garraro.newlove22.ui.mime.wallpaper.ILil_2;
-import com.garraro.newlove22.ui.mime.wallpaper.Iu4e28L;
+import com.garraro.newlove22.ui.mime.wallpaper.ImageFetchPresenter;
+import com.garraro.newlove22.ui.mime.wallpaper.ImageFetchPresenterImpl;
+import com.garraro.newlove22.ui.mime.wallpaper.ImageFetchView;
 import com.garraro.newlove22.utils.DimenUtil;
 import com.garraro.newlove22.utils.VTBStringUtils;
 
@@ -45,7 +45,7 @@ import java.util.List;
  * Shows the emoticons of one type in a two-column staggered grid, and saves a tapped item's image
  * to storage.
  */
-public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBinding, ILil_2> implements IL1Iii_2, I1I {
+public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBinding, ImageFetchPresenter> implements IL1Iii_2, ImageFetchView {
 
     String type;
     List<WallpaperEntity> list;
@@ -86,7 +86,7 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
         } else if (list != null) {
             adapter.addAllAndClear(list);
         }
-        createPresenter(new Iu4e28L(this));
+        createPresenter(new ImageFetchPresenterImpl(this));
 
     }
 
@@ -138,7 +138,7 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
                     public void subscribe(@NonNull ObservableEmitter<List<WallpaperEntity>> emitter) throws Exception {
                         // The database query runs on the io scheduler, and the result comes back
                         // on the main thread, so the adapter is only changed there.
-                        emitter.onNext(DatabaseManager.getInstance(requireContext()).getWallpaperDao().IL1Iii(type));
+                        emitter.onNext(DatabaseManager.getInstance(requireContext()).getWallpaperDao().queryByType(type));
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -179,7 +179,7 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
             // fails.
             bitmap = null;
             bitmapUrl = url;
-            presenter.Ilil(url);
+            presenter.getBitmap(url);
         } else {
             requestPermissionsAndSave();
         }

@@ -20,7 +20,7 @@ import com.garraro.newlove22.ui.mime.main.MainActivity;
  * Launcher screen. It shows the permissions dialog when consent is missing, then runs the start
  * sequence and hands off to MainActivity.
  */
-public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1Iii_2> implements ILil_2 {
+public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
 
     @Override
     public void initView() {
@@ -41,9 +41,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1I
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout is bound and the presenter created before permissionsCheck, because both
-        // outcomes of that check can call presenter.I1I().
+        // outcomes of that check can call presenter.launch().
         setDataBindingLayout(R.layout.activity_launcher);
-        createPresenter(new I1I(this));
+        createPresenter(new LauncherPresenterImpl(this));
         permissionsCheck();
     }
 
@@ -64,7 +64,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1I
     @Override
     public void toMain() {
         // MainActivity is not opened directly. start runs only when this callback fires.
-        com.viterbi.basecore.I1I.I丨L().Ilil(this, App.I丨L, new com.viterbi.basecore.I1I.u4e28il() {
+        com.viterbi.basecore.I1I.I丨L().Ilil(this, App.CHANNEL, new com.viterbi.basecore.I1I.u4e28il() {
             @Override
             public void IL1Iii() {
                 start();
@@ -73,12 +73,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1I
     }
 
     private void permissionsCheck() {
-        // When Iu4e28iL.IL1Iii reports false, the dialog decides whether presenter.I1I() runs.
+        // When Iu4e28iL.IL1Iii reports false, the dialog decides whether presenter.launch() runs.
         // Otherwise it runs at once.
         if (!Iu4e28iL.IL1Iii(this)) {
             showPermissionsDialog();
         } else {
-            presenter.I1I();
+            presenter.launch();
         }
     }
 
@@ -86,15 +86,15 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1I
             Dialog permissionsDialog = new PermissionsDialog(this, new PermissionsDialog.Iu4e28L() {
                 @Override
                 public void ILil() {
-                    // This path never calls presenter.I1I(), unlike I丨L below.
+                    // This path never calls presenter.launch(), unlike I丨L below.
                     VTBApplication.ILil().IL1Iii();
                 }
 
                 @Override
                 public void I丨L() {
-                    // Only this path calls presenter.I1I() and stores true through Iu4e28iL.I丨L.
+                    // Only this path calls presenter.launch() and stores true through Iu4e28iL.I丨L.
                     VTBApplication.ILil().Ilil();
-                    presenter.I1I();
+                    presenter.launch();
                     Iu4e28iL.I丨L(LauncherActivity.this, true);
                 }
 
@@ -106,7 +106,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1I
                     intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.agreement.name());
                     intent.putExtra("replayCompanyName", "示例企业");
                     intent.putExtra("replayAppName", "和信聊天");
-                    intent.putExtra("app_terms", App.l丨Li1LL);
+                    intent.putExtra("app_terms", App.TERMS);
                     LauncherActivity.this.startActivity(intent);
                 }
 
@@ -116,8 +116,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1I
                     intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.privacy.name());
                     intent.putExtra("replayCompanyName", "示例企业");
                     intent.putExtra("replayAppName", "和信聊天");
-                    intent.putExtra("channelType", App.I丨L);
-                    intent.putExtra("app_privacy", App.Ilil);
+                    intent.putExtra("channelType", App.CHANNEL);
+                    intent.putExtra("app_privacy", App.PRIVACY);
                     LauncherActivity.this.startActivity(intent);
                 }
             });

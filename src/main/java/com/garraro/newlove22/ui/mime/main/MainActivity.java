@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Hosts four tab pages in a ViewPager2, switched only through the four radio buttons.
  */
-public class MainActivity extends BaseActivity<ActivityMainBinding, IL1Iii_2> implements ILil_2 {
+public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresenter> implements MainView {
     private OneMainFragment oneFra;
     private TwoMainFragment twoFra;
     private ThreeMainFragment threeFra;

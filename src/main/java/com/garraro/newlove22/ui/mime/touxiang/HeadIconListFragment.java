@@ -23,9 +23,9 @@ import com.garraro.newlove22.databinding.FragmentHeadIconListBinding;
 import com.garraro.newlove22.entitys.WallpaperEntity;
 import com.garraro.newlove22.ui.adapter.HeadAdapter;
 import com.garraro.newlove22.ui.mime.wallpaper.HeadIconShowActivity;
-import com.garraro.newlove22.ui.mime.wallpaper.I1I;
-import com.garraro.newlove22.ui.mime.wallpaper.ILil_2;
-import com.garraro.newlove22.ui.mime.wallpaper.Iu4e28L;
+import com.garraro.newlove22.ui.mime.wallpaper.ImageFetchPresenter;
+import com.garraro.newlove22.ui.mime.wallpaper.ImageFetchPresenterImpl;
+import com.garraro.newlove22.ui.mime.wallpaper.ImageFetchView;
 import com.garraro.newlove22.utils.DimenUtil;
 import com.garraro.newlove22.utils.VTBStringUtils;
 
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 头像列表
  */
-public class HeadIconListFragment extends BaseFragment<FragmentHeadIconListBinding, ILil_2> implements IL1Iii_2, I1I {
+public class HeadIconListFragment extends BaseFragment<FragmentHeadIconListBinding, ImageFetchPresenter> implements IL1Iii_2, ImageFetchView {
 
     /**
      * Category key passed to the DAO query. When it is null or empty, initView shows the given
@@ -101,7 +101,7 @@ public class HeadIconListFragment extends BaseFragment<FragmentHeadIconListBindi
         if (bitmap == null || !TextUtils.equals(src, bitmapUrl)) {
             bitmap = null;
             bitmapUrl = src;
-            presenter.Ilil(src);
+            presenter.getBitmap(src);
         } else {
             requestPermissionsAndSave();
         }
@@ -185,7 +185,7 @@ public class HeadIconListFragment extends BaseFragment<FragmentHeadIconListBindi
                 // failed query leaves the list as it was.
                 emitter.onNext(DatabaseManager.getInstance(requireContext())
                         .getWallpaperDao()
-                        .IL1Iii(type));
+                        .queryByType(type));
             }
         }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.rxjava3.functions.Consumer<List<WallpaperEntity>>() {
@@ -232,7 +232,7 @@ public class HeadIconListFragment extends BaseFragment<FragmentHeadIconListBindi
         }
 
         // down() calls presenter. It is only reached through item clicks, after this point.
-        createPresenter(new Iu4e28L(this));
+        createPresenter(new ImageFetchPresenterImpl(this));
     }
 
     @Override

@@ -37,7 +37,7 @@ import java.io.InputStream;
  * Shows one WallpaperEntity image with back, download and share actions. The image is only fetched
  * through the presenter on the first download tap; later taps reuse the held Bitmap.
  */
-public class HeadIconShowActivity extends BaseActivity<ActivityHeadIconShowBinding, ILil_2> implements I1I {
+public class HeadIconShowActivity extends BaseActivity<ActivityHeadIconShowBinding, ImageFetchPresenter> implements ImageFetchView {
     String imageUrl;
     String localPath;
     String savePath;
@@ -102,7 +102,7 @@ public class HeadIconShowActivity extends BaseActivity<ActivityHeadIconShowBindi
                     }
                 });
 
-        createPresenter(new Iu4e28L(this));
+        createPresenter(new ImageFetchPresenterImpl(this));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class HeadIconShowActivity extends BaseActivity<ActivityHeadIconShowBindi
      */
     private void down() {
         if (bitmap == null) {
-            presenter.Ilil(imageUrl);
+            presenter.getBitmap(imageUrl);
         } else {
             requestPermissionsAndSave();
         }

@@ -39,11 +39,11 @@ import java.io.InputStream;
 /**
  * 功能：壁纸展示
  */
-public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBinding, ILil_2> implements I1I {
+public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBinding, ImageFetchPresenter> implements ImageFetchView {
     /**
      * Dialog for choosing the wallpaper target. Its choice is passed to saveAndSetWallpaper.
      */
-    com.garraro.newlove22.I1I.IL1Iii.ILil_2 setWallpaperDialog;
+    com.garraro.newlove22.I1I.IL1Iii.SetWallpaperDialog setWallpaperDialog;
     Bitmap bitmap;
     String imageUrl;
     String localPath;
@@ -53,7 +53,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
      * has to run first.
      */
     int mTable;
-    com.garraro.newlove22.dao.Iu4e28L wallpaperDao;
+    com.garraro.newlove22.dao.WallpaperDao wallpaperDao;
     /**
      * 0 when a pending fetch is for setting the wallpaper, 1 when it is for saving. The buttons
      * set it before any fetch starts, and getBitmapSuccess reads it to pick the follow-up step.
@@ -81,11 +81,11 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
         // The entity's url wins; picture is used only when url is null or empty.
         imageUrl = TextUtils.isEmpty(wallpaperEntity.getUrl()) ? wallpaperEntity.getPicture() : wallpaperEntity.getUrl();
 
-        setWallpaperDialog = new com.garraro.newlove22.I1I.IL1Iii.ILil_2(this);
-        setWallpaperDialog.IL1Iii();
-        setWallpaperDialog.ILil(integer -> saveAndSetWallpaper(integer));
+        setWallpaperDialog = new com.garraro.newlove22.I1I.IL1Iii.SetWallpaperDialog(this);
+        setWallpaperDialog.initView();
+        setWallpaperDialog.setOnSelectListener(integer -> saveAndSetWallpaper(integer));
         wallpaperDao = DatabaseManager.getInstance(this).getWallpaperDao();
-        createPresenter(new Iu4e28L(this));
+        createPresenter(new ImageFetchPresenterImpl(this));
         Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
 
         // A second load as Bitmap writes a PNG copy into the cache for sharing. localPath stays
@@ -195,7 +195,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
 
     private void down() {
         if (bitmap == null) {
-            presenter.Ilil(imageUrl);
+            presenter.getBitmap(imageUrl);
         } else {
             requestPermissionsAndSave();
         }
@@ -230,7 +230,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
     private void saveAndSetWallpaper(int table) {
         mTable = table;
         if (bitmap == null) {
-            presenter.Ilil(imageUrl);
+            presenter.getBitmap(imageUrl);
         } else {
             setWallpaper(table);
         }

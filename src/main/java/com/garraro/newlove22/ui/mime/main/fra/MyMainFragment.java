@@ -63,15 +63,15 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, ILil_2> {
             intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.privacy.name());
             intent.putExtra("replayCompanyName", "示例企业");
             intent.putExtra("replayAppName", "和信聊天");
-            intent.putExtra("channelType", App.I丨L);
-            intent.putExtra("app_privacy", App.Ilil);
+            intent.putExtra("channelType", App.CHANNEL);
+            intent.putExtra("app_privacy", App.PRIVACY);
             startActivity(intent);
         } else if (v.getId() == R.id.ll_mine_tiaokuan) {
             Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
             intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.agreement.name());
             intent.putExtra("replayCompanyName", "示例企业");
             intent.putExtra("replayAppName", "和信聊天");
-            intent.putExtra("app_terms", App.l丨Li1LL);
+            intent.putExtra("app_terms", App.TERMS);
             startActivity(intent);
         }else if(v.getId() == R.id.ll_mine_message){
             skipAct(FeedbackActivity.class);

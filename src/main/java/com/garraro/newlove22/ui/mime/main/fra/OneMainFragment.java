@@ -22,7 +22,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.ILil_2;
 import com.viterbi.common.lu4e28Li1LL.Llu4e281;
 import com.garraro.newlove22.dao.DatabaseManager;
-import com.garraro.newlove22.dao.IL1Iii_2;
+import com.garraro.newlove22.dao.ChatEntityDao;
 import com.garraro.newlove22.databinding.FraMain01Binding;
 import com.garraro.newlove22.entitys.ChatEntity;
 import com.garraro.newlove22.ui.adapter.HomeTextAdapter;
@@ -83,10 +83,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ILil_2> {
     @Override
     public void initView() {
         // The four adapters differ only in their data list. Layout and colours are shared.
-        HomeTextAdapter adapter = new HomeTextAdapter(mContext, com.garraro.newlove22.common.IL1Iii_2.IL1Iii(), R.layout.item_home_text, Color.parseColor("#1485B5FF"), Color.parseColor("#181A1C"));
-        HomeTextAdapter adapter1 = new HomeTextAdapter(mContext, com.garraro.newlove22.common.IL1Iii_2.ILil(), R.layout.item_home_text, Color.parseColor("#1485B5FF"), Color.parseColor("#181A1C"));
-        HomeTextAdapter adapter2 = new HomeTextAdapter(mContext, com.garraro.newlove22.common.IL1Iii_2.I1I(), R.layout.item_home_text, Color.parseColor("#1485B5FF"), Color.parseColor("#181A1C"));
-        HomeTextAdapter adapter3 = new HomeTextAdapter(mContext, com.garraro.newlove22.common.IL1Iii_2.I丨L(), R.layout.item_home_text, Color.parseColor("#1485B5FF"), Color.parseColor("#181A1C"));
+        HomeTextAdapter adapter = new HomeTextAdapter(mContext, com.garraro.newlove22.common.HomeTopics.grid01(), R.layout.item_home_text, Color.parseColor("#1485B5FF"), Color.parseColor("#181A1C"));
+        HomeTextAdapter adapter1 = new HomeTextAdapter(mContext, com.garraro.newlove22.common.HomeTopics.grid02(), R.layout.item_home_text, Color.parseColor("#1485B5FF"), Color.parseColor("#181A1C"));
+        HomeTextAdapter adapter2 = new HomeTextAdapter(mContext, com.garraro.newlove22.common.HomeTopics.grid03(), R.layout.item_home_text, Color.parseColor("#1485B5FF"), Color.parseColor("#181A1C"));
+        HomeTextAdapter adapter3 = new HomeTextAdapter(mContext, com.garraro.newlove22.common.HomeTopics.grid04(), R.layout.item_home_text, Color.parseColor("#1485B5FF"), Color.parseColor("#181A1C"));
 
         // rv01 uses a fixed grid, while the others are staggered so rows can differ in height. All
         // four use 3 columns, matching the first argument of GridSpacingItemDecoration.
@@ -134,8 +134,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ILil_2> {
             // Runs on the io scheduler, so database and asset reads stay off the main thread.
             @Override
             public void subscribe(@NonNull ObservableEmitter<Boolean> emitter) throws Exception {
-                IL1Iii_2 dao = DatabaseManager.getInstance(mContext).getChatEntityDao();
-                long count = dao.I丨L();
+                ChatEntityDao dao = DatabaseManager.getInstance(mContext).getChatEntityDao();
+                long count = dao.count();
                 // Seeding happens only when the table is empty, so later launches do not insert
                 // duplicate rows.
                 if (count > 0) {

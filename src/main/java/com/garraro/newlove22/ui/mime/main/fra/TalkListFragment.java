@@ -42,7 +42,7 @@ public class TalkListFragment extends BaseFragment<FragmentTalkListBinding, ILil
         binding.listRecycle.setAdapter(adapter);
         // This query runs synchronously on the main thread inside initView, before the list is
         // first drawn.
-        List<TalkEntity> talkEntities = DatabaseManager.getInstance(requireActivity()).getTalkEntityDao().IL1Iii(5);
+        List<TalkEntity> talkEntities = DatabaseManager.getInstance(requireActivity()).getTalkEntityDao().queryFirst(5);
         adapter.addAllAndClear(talkEntities);
         adapter.setOnItemClickLitener((view, position, o) -> {
             TalkShowActivity.start(requireActivity(), adapter.getItem(position));

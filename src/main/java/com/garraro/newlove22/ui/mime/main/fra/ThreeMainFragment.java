@@ -12,11 +12,11 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
 import com.garraro.newlove22.dao.DatabaseManager;
-import com.garraro.newlove22.dao.Iu4e28L;
+import com.garraro.newlove22.dao.WallpaperDao;
 import com.garraro.newlove22.databinding.FraMain03Binding;
-import com.garraro.newlove22.ui.mime.main.Iu4e28L.I1I;
-import com.garraro.newlove22.ui.mime.main.Iu4e28L.IL1Iii_2;
-import com.garraro.newlove22.ui.mime.main.Iu4e28L.ILil_2;
+import com.garraro.newlove22.ui.mime.main.Iu4e28L.WallpaperDataPresenter;
+import com.garraro.newlove22.ui.mime.main.Iu4e28L.WallpaperDataPresenterImpl;
+import com.garraro.newlove22.ui.mime.main.Iu4e28L.WallpaperDataView;
 import com.garraro.newlove22.utils.DimenUtil;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * 首页3
  */
-public class ThreeMainFragment extends BaseFragment<FraMain03Binding, IL1Iii_2> implements ILil_2 {
+public class ThreeMainFragment extends BaseFragment<FraMain03Binding, WallpaperDataPresenter> implements WallpaperDataView {
 
     public static ThreeMainFragment newInstance() {
         return new ThreeMainFragment();
@@ -40,14 +40,14 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, IL1Iii_2> 
         return R.layout.fra_main_03;
     }
 
-    Iu4e28L wallpaperDao;
+    WallpaperDao wallpaperDao;
 
     @Override
     public void initView() {
         wallpaperDao = DatabaseManager.getInstance(requireContext()).getWallpaperDao();
-        createPresenter(new I1I(this));
+        createPresenter(new WallpaperDataPresenterImpl(this));
         // The tabs are not built here. onInitDataComplete builds them.
-        presenter.IL1Iii(mContext);
+        presenter.initData(mContext);
     }
 
     @Override

@@ -19,9 +19,9 @@ import com.garraro.newlove22.databinding.FraMain02Binding;
 import com.garraro.newlove22.entitys.TalkEntity;
 import com.garraro.newlove22.ui.adapter.TalkAdapter;
 import com.garraro.newlove22.ui.mime.TalkShowActivity;
-import com.garraro.newlove22.ui.mime.main.Ilil.I1I;
-import com.garraro.newlove22.ui.mime.main.Ilil.IL1Iii_2;
-import com.garraro.newlove22.ui.mime.main.Ilil.ILil_2;
+import com.garraro.newlove22.ui.mime.main.Ilil.TalkDataPresenter;
+import com.garraro.newlove22.ui.mime.main.Ilil.TalkDataPresenterImpl;
+import com.garraro.newlove22.ui.mime.main.Ilil.TalkDataView;
 import com.garraro.newlove22.utils.DimenUtil;
 import com.garraro.newlove22.widget.view.GridSpacingItemDecoration;
 
@@ -40,7 +40,7 @@ import java.util.List;
  * TwoMainFragment.java
  * 首页2
  */
-public class TwoMainFragment extends BaseFragment<FraMain02Binding, IL1Iii_2> implements ILil_2 {
+public class TwoMainFragment extends BaseFragment<FraMain02Binding, TalkDataPresenter> implements TalkDataView {
 
     TalkAdapter adapter;
 
@@ -65,8 +65,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, IL1Iii_2> im
             TalkShowActivity.start(requireActivity(), adapter.getItem(position));
         });
         // The list is not filled here. onInitDataComplete calls getData.
-        createPresenter(new I1I(this));
-        presenter.IL1Iii(requireContext());
+        createPresenter(new TalkDataPresenterImpl(this));
+        presenter.initData(requireContext());
         com.viterbi.basecore.I1I.I丨L().Ll丨1(getActivity(), binding.container);
     }
 
@@ -158,7 +158,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, IL1Iii_2> im
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<TalkEntity>> emitter) throws Throwable {
                 // requireActivity runs on the io thread. It throws IllegalStateException if the
                 // fragment is detached, and Observable.create routes that to onError.
-                List<TalkEntity> talkEntities = DatabaseManager.getInstance(requireActivity()).getTalkEntityDao().IL1Iii(10);
+                List<TalkEntity> talkEntities = DatabaseManager.getInstance(requireActivity()).getTalkEntityDao().queryFirst(10);
                 emitter.onNext(talkEntities);
                 emitter.onComplete();
             }
@@ -202,7 +202,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, IL1Iii_2> im
 
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<TalkEntity>> emitter) throws Throwable {
-                List<TalkEntity> talkEntities = DatabaseManager.getInstance(requireActivity()).getTalkEntityDao().ILil(str);
+                List<TalkEntity> talkEntities = DatabaseManager.getInstance(requireActivity()).getTalkEntityDao().search(str);
                 emitter.onNext(talkEntities);
                 emitter.onComplete();
             }

@@ -46,7 +46,7 @@ public class WallpaperListFragment extends BaseFragment<FragmentWallpaperListBin
             public void subscribe(ObservableEmitter<List<WallpaperEntity>> emitter) throws Exception {
                 // This runs on the io scheduler. requireContext throws if the fragment is
                 // detached, and the empty error consumer ignores it, so the grid stays empty.
-                List<WallpaperEntity> talkEntities = DatabaseManager.getInstance(requireContext()).getWallpaperDao().IL1Iii( type);
+                List<WallpaperEntity> talkEntities = DatabaseManager.getInstance(requireContext()).getWallpaperDao().queryByType( type);
                 // There is no onComplete, because the consumer only needs this one value.
                 emitter.onNext(talkEntities);
             }

@@ -12,19 +12,19 @@ import java.util.List;
  * Chat entries, keyed by their topic type.
  */
 @Dao
-public interface IL1Iii_2 {
+public interface ChatEntityDao {
     @Query("SELECT * FROM ChatEntity WHERE type = :type ORDER BY id")
-    List<ChatEntity> I1I(String type);
+    List<ChatEntity> queryByType(String type);
 
     @Query("SELECT * FROM ChatEntity WHERE type LIKE '%' || :type || '%' ORDER BY id")
-    List<ChatEntity> ILil(String type);
+    List<ChatEntity> queryByTypeLike(String type);
 
-    default List<ChatEntity> IL1Iii(String word) {
-        return ILil(word);
+    default List<ChatEntity> queryByWord(String word) {
+        return queryByTypeLike(word);
     }
 
     @Query("SELECT COUNT(*) FROM ChatEntity")
-    long I丨L();
+    long count();
 
     @Insert
     void insert(List<ChatEntity> list);

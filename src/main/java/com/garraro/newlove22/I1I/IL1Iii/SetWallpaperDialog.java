@@ -12,18 +12,18 @@ import com.garraro.newlove22.databinding.DialogSetWallpaperBinding;
 /**
  * Asks where the wallpaper goes: 桌面 answers 0, 锁屏 answers 1.
  */
-public class ILil_2 extends Dialog {
+public class SetWallpaperDialog extends Dialog {
     private OnSelectListener listener;
 
     public interface OnSelectListener {
         void onSelect(Integer table);
     }
 
-    public ILil_2(Context context) {
+    public SetWallpaperDialog(Context context) {
         super(context);
     }
 
-    public void IL1Iii() {
+    public void initView() {
         DialogSetWallpaperBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.dialog_set_wallpaper, null, false);
         setContentView(binding.getRoot());
@@ -31,7 +31,7 @@ public class ILil_2 extends Dialog {
         binding.tvLock.setOnClickListener(v -> select(1));
     }
 
-    public void ILil(OnSelectListener listener) {
+    public void setOnSelectListener(OnSelectListener listener) {
         this.listener = listener;
     }
 

@@ -10,17 +10,17 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 /**
  * Reads the named asset off the main thread and hands its text to the screen on the main thread.
  */
-public class I1I implements IL1Iii_2 {
+public class MainPresenterImpl implements MainPresenter {
     /** The 土味情话 data file. */
-    public static final String Ilil = "earthy_love_words.json";
-    private final ILil_2 view;
+    public static final String EARTHY_LOVE_WORDS = "earthy_love_words.json";
+    private final MainView view;
 
-    public I1I(ILil_2 view) {
+    public MainPresenterImpl(MainView view) {
         this.view = view;
     }
 
     @Override
-    public void I丨L(String name) {
+    public void queryJson(String name) {
         Observable.fromCallable(() -> Llu4e281.ILil(name, VTBApplication.ILil()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(json -> {

@@ -3,15 +3,15 @@ package com.garraro.newlove22.ui.mime.launcher;
 /**
  * Starts the app once consent is given: the start sequence ends in the main screen.
  */
-public class I1I implements IL1Iii_2 {
-    private final ILil_2 view;
+public class LauncherPresenterImpl implements LauncherPresenter {
+    private final LauncherView view;
 
-    public I1I(ILil_2 view) {
+    public LauncherPresenterImpl(LauncherView view) {
         this.view = view;
     }
 
     @Override
-    public void I1I() {
+    public void launch() {
         view.toMain();
     }
 }

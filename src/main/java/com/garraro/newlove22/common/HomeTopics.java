@@ -6,20 +6,20 @@ import java.util.List;
 /**
  * The topics of the four home grids. Each, but 土味情话, is a chat type of huashu.json or huashu3.json.
  */
-public class IL1Iii_2 {
-    public static List<String> IL1Iii() {
+public class HomeTopics {
+    public static List<String> grid01() {
         return Arrays.asList("土味情话", "开场白", "约会", "表白", "晚安");
     }
 
-    public static List<String> ILil() {
+    public static List<String> grid02() {
         return Arrays.asList("幽默", "夸赞", "早安", "关心");
     }
 
-    public static List<String> I1I() {
+    public static List<String> grid03() {
         return Arrays.asList("道歉", "吃醋", "哄女友", "异地恋");
     }
 
-    public static List<String> I丨L() {
+    public static List<String> grid04() {
         return Arrays.asList("相亲", "聊天", "暧昧", "生日");
     }
 }

@@ -3,7 +3,7 @@ package com.garraro.newlove22.ui.mime.launcher;
 /**
  * The launcher screen as its presenter sees it.
  */
-public interface ILil_2 {
+public interface LauncherView {
     void toMain();
 
     void hideLoading();

@@ -1,9 +1,9 @@
-package com.garraro.newlove22.ui.mime.main.Iu4e28L;
+package com.garraro.newlove22.ui.mime.main.Ilil;
 
 /**
  * A tab whose data is seeded before it shows.
  */
-public interface ILil_2 {
+public interface TalkDataView {
     void onInitDataComplete();
 
     void hideLoading();

@@ -5,7 +5,7 @@ import java.io.InputStream;
 /**
  * A screen that receives a fetched image.
  */
-public interface I1I {
+public interface ImageFetchView {
     /** The image's bytes, or null when it could not be fetched. */
     void getBitmapSuccess(InputStream inputStream);
 

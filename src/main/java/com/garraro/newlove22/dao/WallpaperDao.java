@@ -12,9 +12,9 @@ import java.util.List;
  * Gallery pictures, keyed by type.
  */
 @Dao
-public interface Iu4e28L {
+public interface WallpaperDao {
     @Query("SELECT * FROM WallpaperEntity WHERE type = :type ORDER BY id")
-    List<WallpaperEntity> IL1Iii(String type);
+    List<WallpaperEntity> queryByType(String type);
 
     @Insert
     void insert(List<WallpaperEntity> list);

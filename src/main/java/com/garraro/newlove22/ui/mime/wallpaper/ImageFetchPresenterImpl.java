@@ -12,15 +12,15 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 /**
  * Fetches the image through Glide off the main thread and answers on the main thread.
  */
-public class Iu4e28L implements ILil_2 {
-    private final I1I view;
+public class ImageFetchPresenterImpl implements ImageFetchPresenter {
+    private final ImageFetchView view;
 
-    public Iu4e28L(I1I view) {
+    public ImageFetchPresenterImpl(ImageFetchView view) {
         this.view = view;
     }
 
     @Override
-    public void Ilil(String url) {
+    public void getBitmap(String url) {
         Schedulers.io().scheduleDirect(() -> {
             InputStream stream = null;
             try {

@@ -2,7 +2,7 @@ package com.garraro.newlove22.ui.mime.main.Iu4e28L;
 
 import android.content.Context;
 
-import com.garraro.newlove22.dao.Iu4e28L;
+import com.garraro.newlove22.dao.WallpaperDao;
 import com.garraro.newlove22.dao.DatabaseManager;
 import com.garraro.newlove22.entitys.WallpaperEntity;
 import com.google.gson.Gson;
@@ -18,18 +18,18 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 /**
  * Seeds the picture table from pictures.json off the main thread, then tells the tab on the main thread.
  */
-public class I1I implements IL1Iii_2 {
-    private final ILil_2 view;
+public class WallpaperDataPresenterImpl implements WallpaperDataPresenter {
+    private final WallpaperDataView view;
 
-    public I1I(ILil_2 view) {
+    public WallpaperDataPresenterImpl(WallpaperDataView view) {
         this.view = view;
     }
 
     @Override
-    public void IL1Iii(Context context) {
+    public void initData(Context context) {
         Context app = context.getApplicationContext();
         Observable.fromCallable(() -> {
-            Iu4e28L dao = DatabaseManager.getInstance(app).getWallpaperDao();
+            WallpaperDao dao = DatabaseManager.getInstance(app).getWallpaperDao();
             if (dao.count() == 0) {
                 List<WallpaperEntity> list = new Gson().fromJson(Llu4e281.ILil("pictures.json", app),
                         new TypeToken<List<WallpaperEntity>>() {

@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * Seeds the tab's table from its asset when the table is empty.
  */
-public interface IL1Iii_2 extends com.viterbi.common.base.ILil_2 {
-    void IL1Iii(Context context);
+public interface TalkDataPresenter extends com.viterbi.common.base.ILil_2 {
+    void initData(Context context);
 }

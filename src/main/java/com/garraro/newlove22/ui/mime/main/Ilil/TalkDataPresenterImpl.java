@@ -18,15 +18,15 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 /**
  * Seeds the talk table from talk.json off the main thread, then tells the tab on the main thread.
  */
-public class I1I implements IL1Iii_2 {
-    private final ILil_2 view;
+public class TalkDataPresenterImpl implements TalkDataPresenter {
+    private final TalkDataView view;
 
-    public I1I(ILil_2 view) {
+    public TalkDataPresenterImpl(TalkDataView view) {
         this.view = view;
     }
 
     @Override
-    public void IL1Iii(Context context) {
+    public void initData(Context context) {
         Context app = context.getApplicationContext();
         Observable.fromCallable(() -> {
             TalkEntityDao dao = DatabaseManager.getInstance(app).getTalkEntityDao();

@@ -1,0 +1,8 @@
+package com.garraro.newlove22.ui.mime.main;
+
+/**
+ * Reads a JSON asset by name.
+ */
+public interface MainPresenter extends com.viterbi.common.base.ILil_2 {
+    void queryJson(String name);
+}
