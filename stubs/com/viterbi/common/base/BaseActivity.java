@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseActivity<B extends ViewDataBinding, P extends ILil_2> extends AppCompatActivity
+public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePresenter> extends AppCompatActivity
         implements View.OnClickListener {
     protected B binding;
     protected P presenter;

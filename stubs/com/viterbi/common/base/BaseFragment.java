@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseFragment<B extends ViewDataBinding, P extends ILil_2> extends Fragment {
+public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePresenter> extends Fragment {
     protected B binding;
     protected P presenter;
     protected Context mContext;

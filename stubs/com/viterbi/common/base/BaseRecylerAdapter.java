@@ -1,5 +1,5 @@
 /* Stand-in for the maker's base library list adapter: one layout per row, rows bound by convert,
- * row taps reported to IL1Iii_2. */
+ * row taps reported to OnItemClickListener. */
 package com.viterbi.common.base;
 
 import android.content.Context;
@@ -13,11 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecylerViewHolder>
-        implements ItemClick {
+public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecylerViewHolder> {
+    public interface OnItemClickListener<T> {
+        void onItemClick(View view, int position, T data);
+    }
+
     protected List<T> mDatas;
     private final int layoutId;
-    private IL1Iii_2<T> onItemClickListener;
+    private OnItemClickListener<T> onItemClickListener;
 
     public BaseRecylerAdapter(Context context, List<T> datas, int layoutId) {
         this.mDatas = datas != null ? datas : new ArrayList<>();
@@ -34,7 +37,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
         holder.itemView.setOnClickListener(v -> {
             int position = holder.getBindingAdapterPosition();
             if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
-                onItemClickListener.IL1Iii(v, position, mDatas.get(position));
+                onItemClickListener.onItemClick(v, position, mDatas.get(position));
             }
         });
         return holder;
@@ -60,7 +63,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
         notifyDataSetChanged();
     }
 
-    public void setOnItemClickLitener(IL1Iii_2<T> listener) {
+    public void setOnItemClickLitener(OnItemClickListener<T> listener) {
         this.onItemClickListener = listener;
     }
 }

@@ -13,7 +13,7 @@ public class VTBApplication extends Application implements Application.ActivityL
     private static VTBApplication instance;
     private final List<Activity> activities = new ArrayList<>();
 
-    public static VTBApplication ILil() {
+    public static VTBApplication getInstance() {
         return instance;
     }
 
@@ -25,14 +25,14 @@ public class VTBApplication extends Application implements Application.ActivityL
     }
 
     /** Consent declined: close every open screen. */
-    public void IL1Iii() {
+    public void exitApp() {
         for (Activity activity : new ArrayList<>(activities)) {
             activity.finish();
         }
     }
 
     /** Consent given: the maker's library starts its outside services here; this stand-in has none. */
-    public void Ilil() {
+    public void initServices() {
     }
 
     @Override

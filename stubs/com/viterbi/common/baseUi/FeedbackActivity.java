@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.viterbi.common.lu4e28Li1LL.u4e28il;
+import com.viterbi.common.utils.ToastUtil;
 
 public class FeedbackActivity extends AppCompatActivity {
     @Override
@@ -25,12 +25,12 @@ public class FeedbackActivity extends AppCompatActivity {
         send.setOnClickListener(v -> {
             String text = input.getText().toString().trim();
             if (text.isEmpty()) {
-                u4e28il.ILil("请输入反馈内容");
+                ToastUtil.show("请输入反馈内容");
                 return;
             }
             SharedPreferences prefs = getSharedPreferences("feedback", MODE_PRIVATE);
             prefs.edit().putString("sent", prefs.getString("sent", "") + text + "\n").apply();
-            u4e28il.ILil("感谢您的反馈");
+            ToastUtil.show("感谢您的反馈");
             finish();
         });
         root.addView(input);

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
-    public enum IL1Iii_2 {
+    public enum Type {
         agreement, privacy
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        boolean privacy = IL1Iii_2.privacy.name().equals(getIntent().getStringExtra("type"));
+        boolean privacy = Type.privacy.name().equals(getIntent().getStringExtra("type"));
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);

@@ -21,7 +21,7 @@ import com.garraro.newlove22.ui.mime.touxiang.HeadIconListActivity;
 import com.garraro.newlove22.ui.adapter.WordsAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
-import com.viterbi.common.lu4e28Li1LL.Llu4e281;
+import com.viterbi.common.utils.AssetUtil;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -106,7 +106,7 @@ public class HomeChatJobsTest {
     @Test
     public void j5LoveWordsListAndCopy() {
         EarthyLoveWordsActivity words = Robolectric.buildActivity(EarthyLoveWordsActivity.class).setup().get();
-        JsonArray a = JsonParser.parseString(Llu4e281.ILil("earthy_love_words.json", app)).getAsJsonArray();
+        JsonArray a = JsonParser.parseString(AssetUtil.readText("earthy_love_words.json", app)).getAsJsonArray();
         shown(words, "我不喜欢这个世界，我只喜欢你。");
         WordsAdapter ad = (WordsAdapter) ((RecyclerView) words.findViewById(R.id.recycler)).getAdapter();
         assertEquals(a.size(), ad.getItemCount());
@@ -123,7 +123,7 @@ public class HomeChatJobsTest {
         main();
         int n = 0;
         for (String f : new String[]{"huashu.json", "huashu3.json"}) {
-            n += JsonParser.parseString(Llu4e281.ILil(f, app)).getAsJsonArray().size();
+            n += JsonParser.parseString(AssetUtil.readText(f, app)).getAsJsonArray().size();
         }
         assertEquals(n, count());
     }

@@ -19,7 +19,7 @@ import com.garraro.newlove22.common.App;
 import com.garraro.newlove22.ui.mime.launcher.LauncherActivity;
 import com.garraro.newlove22.ui.mime.main.MainActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.lu4e28Li1LL.Iu4e28iL;
+import com.viterbi.common.utils.ConsentUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +47,7 @@ public class StartJobsTest {
     public void agreeStoresConsentOpensMainAndLaterStartsSkipTheDialog() {
         Activity launcher = launch();
         tapInConsent("同意");
-        assertTrue(Iu4e28iL.IL1Iii(app));
+        assertTrue(ConsentUtil.isAgreed(app));
         assertTrue(launcher.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
@@ -63,7 +63,7 @@ public class StartJobsTest {
         Activity launcher = launch();
         tapInConsent("不同意");
         assertTrue(launcher.isFinishing());
-        assertFalse(Iu4e28iL.IL1Iii(app));
+        assertFalse(ConsentUtil.isAgreed(app));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 

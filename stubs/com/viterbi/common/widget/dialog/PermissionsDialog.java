@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 public class PermissionsDialog extends Dialog {
 
-    public PermissionsDialog(Activity activity, Iu4e28L listener) {
+    public PermissionsDialog(Activity activity, Listener listener) {
         super(activity);
         setCancelable(false);
         int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
@@ -24,20 +24,20 @@ public class PermissionsDialog extends Dialog {
         root.addView(text);
         LinearLayout links = new LinearLayout(activity);
         links.setGravity(Gravity.CENTER);
-        links.addView(link(activity, "《用户协议》", listener::IL1Iii));
-        links.addView(link(activity, "《隐私政策》", listener::I1I));
+        links.addView(link(activity, "《用户协议》", listener::onOpenAgreement));
+        links.addView(link(activity, "《隐私政策》", listener::onOpenPrivacy));
         root.addView(links);
         LinearLayout buttons = new LinearLayout(activity);
         Button decline = new Button(activity);
         decline.setText("不同意");
         decline.setOnClickListener(v -> {
-            listener.ILil();
+            listener.onDecline();
             dismiss();
         });
         Button agree = new Button(activity);
         agree.setText("同意");
         agree.setOnClickListener(v -> {
-            listener.I丨L();
+            listener.onAgree();
             dismiss();
         });
         buttons.addView(decline, new LinearLayout.LayoutParams(0, -2, 1));
@@ -55,13 +55,13 @@ public class PermissionsDialog extends Dialog {
         return view;
     }
 
-    public interface Iu4e28L {
-        void ILil();
+    public interface Listener {
+        void onDecline();
 
-        void I丨L();
+        void onAgree();
 
-        void IL1Iii();
+        void onOpenAgreement();
 
-        void I1I();
+        void onOpenPrivacy();
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 public class ChatAdapter extends BaseRecylerAdapter<ChatEntity.ListDTO> {
 
     private Context context;
-    com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 baseAdapterOnClick;
+    com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick baseAdapterOnClick;
 
     public ChatAdapter(Context context, List<ChatEntity.ListDTO> data, int layoutId) {
         super(context, data, layoutId);

@@ -20,7 +20,7 @@ import java.util.List;
 public class ChatAdapter2 extends BaseRecylerAdapter<List<String>> {
 
     private Context context;
-    com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 baseAdapterOnClick;
+    com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick baseAdapterOnClick;
 
     public ChatAdapter2(Context context, List<List<String>> data, int layoutId) {
         super(context, data, layoutId);

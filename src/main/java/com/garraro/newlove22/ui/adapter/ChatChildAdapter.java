@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.feng.hexin.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.viterbi.common.lu4e28Li1LL.u4e28il;
+import com.viterbi.common.utils.ToastUtil;
 import com.garraro.newlove22.entitys.ChatEntity;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 public class ChatChildAdapter extends BaseRecylerAdapter<ChatEntity.ListDTO.ListData> {
 
     private Context context;
-    com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 baseAdapterOnClick;
+    com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick baseAdapterOnClick;
 
     public ChatChildAdapter(Context context, List<ChatEntity.ListDTO.ListData> data, int layoutId) {
         super(context, data, layoutId);
@@ -40,7 +40,7 @@ public class ChatChildAdapter extends BaseRecylerAdapter<ChatEntity.ListDTO.List
         // copies the current text.
         holder.getView(R.id.tv_copy).setOnClickListener(v -> {
             ClipboardUtils.copyText(item.getText());
-            u4e28il.ILil("复制成功");
+            ToastUtil.show("复制成功");
         });
     }
 

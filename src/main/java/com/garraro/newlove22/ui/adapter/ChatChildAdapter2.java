@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.feng.hexin.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.viterbi.common.lu4e28Li1LL.u4e28il;
+import com.viterbi.common.utils.ToastUtil;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public class ChatChildAdapter2 extends BaseRecylerAdapter<String> {
 
     private Context context;
-    com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 baseAdapterOnClick;
+    com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick baseAdapterOnClick;
 
     public ChatChildAdapter2(Context context, List<String> data, int layoutId) {
         super(context, data, layoutId);
@@ -39,7 +39,7 @@ public class ChatChildAdapter2 extends BaseRecylerAdapter<String> {
         // Reassigned per bind so the captured string always matches the bound row.
         holder.getView(R.id.tv_copy).setOnClickListener(v -> {
             ClipboardUtils.copyText(item);
-            u4e28il.ILil("复制成功");
+            ToastUtil.show("复制成功");
         });
     }
 

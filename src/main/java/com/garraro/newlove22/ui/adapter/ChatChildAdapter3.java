@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.feng.hexin.R;
-import com.viterbi.common.lu4e28Li1LL.u4e28il;
+import com.viterbi.common.utils.ToastUtil;
 import com.garraro.newlove22.entitys.ChatEntity;
 
 import java.util.List;
@@ -96,7 +96,7 @@ public class ChatChildAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Reset on each bind so a recycled holder copies the item it currently shows.
             tv_copy.setOnClickListener(v -> {
                 ClipboardUtils.copyText(item.getText());
-                u4e28il.ILil("复制成功");
+                ToastUtil.show("复制成功");
             });
         }
     }
@@ -118,7 +118,7 @@ public class ChatChildAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             tv_copy.setOnClickListener(v -> {
                 ClipboardUtils.copyText(item.getText());
-                u4e28il.ILil("复制成功");
+                ToastUtil.show("复制成功");
             });
         }
     }

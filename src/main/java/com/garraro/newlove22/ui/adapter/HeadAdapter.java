@@ -17,9 +17,9 @@ import java.util.List;
 public class HeadAdapter extends BaseRecylerAdapter<WallpaperEntity> {
 
     private Context context;
-    com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 baseAdapterOnClick;
+    com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick baseAdapterOnClick;
 
-    public HeadAdapter(Context context, List<WallpaperEntity> data, int layoutId, com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 baseAdapterOnClick) {
+    public HeadAdapter(Context context, List<WallpaperEntity> data, int layoutId, com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick baseAdapterOnClick) {
         super(context, data, layoutId);
 
         this.context = context;

@@ -13,7 +13,7 @@ import java.util.List;
 public class TalkAdapter extends BaseRecylerAdapter<TalkEntity> {
 
     private Context context;
-    com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 baseAdapterOnClick;
+    com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick baseAdapterOnClick;
 
     public TalkAdapter(Context context, List<TalkEntity> data, int layoutId) {
         super(context, data, layoutId);

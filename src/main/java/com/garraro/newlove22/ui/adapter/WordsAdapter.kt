@@ -5,13 +5,13 @@ import android.widget.TextView
 import com.feng.hexin.R
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
-import com.viterbi.common.baseUi.baseAdapter.IL1Iii_2
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick
 
 class WordsAdapter(
     context: Context?,
     list: List<String>?,
     resLayoutId: Int,
-    private val baseAdapterOnClick: IL1Iii_2
+    private val baseAdapterOnClick: BaseAdapterOnClick
 ) : BaseRecylerAdapter<String>(context, list, resLayoutId) {
 
     override fun convert(viewHolder: MyRecylerViewHolder?, position: Int) {

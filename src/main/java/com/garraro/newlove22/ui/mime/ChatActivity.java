@@ -13,8 +13,8 @@ import com.feng.hexin.R;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.ILil_2;
-import com.viterbi.common.lu4e28Li1LL.u4e28il;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtil;
 import com.garraro.newlove22.dao.DatabaseManager;
 import com.garraro.newlove22.dao.ChatEntityDao;
 import com.garraro.newlove22.databinding.ActivityChatBinding;
@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * Lists chat entries for one type; the "index" extra read in initView decides which list is built.
  */
-public class ChatActivity extends BaseActivity<ActivityChatBinding, ILil_2> {
+public class ChatActivity extends BaseActivity<ActivityChatBinding, BasePresenter> {
     public static void start(Context context, String title, String type) {
         Intent starter = new Intent(context, ChatActivity.class);
         starter.putExtra("type", type);
@@ -159,7 +159,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ILil_2> {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Throwable {
                         hideLoadingDialog();
-                        u4e28il.ILil("加载失败");
+                        ToastUtil.show("加载失败");
                     }
                 }));
 
@@ -215,7 +215,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ILil_2> {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Throwable {
                         hideLoadingDialog();
-                        u4e28il.ILil("加载失败");
+                        ToastUtil.show("加载失败");
                     }
                 }));
     }
@@ -292,7 +292,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ILil_2> {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Throwable {
                         hideLoadingDialog();
-                        u4e28il.ILil("加载失败");
+                        ToastUtil.show("加载失败");
                     }
                 }));
     }

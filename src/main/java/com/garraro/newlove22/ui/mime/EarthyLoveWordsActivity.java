@@ -10,7 +10,7 @@ import com.feng.hexin.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.lu4e28Li1LL.u4e28il;
+import com.viterbi.common.utils.ToastUtil;
 import com.garraro.newlove22.databinding.ActivityEarthyLoveWordsBinding;
 import com.garraro.newlove22.entitys.EarthyLoveWordsBean;
 import com.garraro.newlove22.ui.adapter.WordsAdapter;
@@ -27,7 +27,7 @@ import java.util.List;
  * Shows the 土味情话 list; the presenter delivers JSON through queryJsonSuccess, and tapping an item
  * copies its text.
  */
-public class EarthyLoveWordsActivity extends BaseActivity<ActivityEarthyLoveWordsBinding, MainPresenter> implements MainView, com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 {
+public class EarthyLoveWordsActivity extends BaseActivity<ActivityEarthyLoveWordsBinding, MainPresenter> implements MainView, com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick {
 
     WordsAdapter wordsAdapter;
 
@@ -99,6 +99,6 @@ public class EarthyLoveWordsActivity extends BaseActivity<ActivityEarthyLoveWord
         // Copies the text at the tapped position to the system clipboard, then passes a
         // confirmation message.
         ClipboardUtils.copyText(wordsAdapter.getItem(position));
-        u4e28il.ILil("复制成功");
+        ToastUtil.show("复制成功");
     }
 }

@@ -16,14 +16,14 @@ import com.feng.hexin.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.garraro.newlove22.databinding.ActivityTalkShowBinding;
 import com.garraro.newlove22.entitys.TalkEntity;
 
 /**
  * Detail page built at runtime: a title first, then text and image blocks in the entity's order.
  */
-public class TalkShowActivity extends BaseActivity<ActivityTalkShowBinding, ILil_2> {
+public class TalkShowActivity extends BaseActivity<ActivityTalkShowBinding, BasePresenter> {
     /**
      * The entity travels as a Serializable extra under "data", and initView reads it back by that
      * key, so open this screen through this method.

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
 import com.garraro.newlove22.databinding.ActivityEmoticonsBinding;
 import com.garraro.newlove22.utils.DimenUtil;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Shows one page per emoticon category, with a tab strip kept in step with the pager.
  */
-public class EmoticonsActivity extends BaseActivity<ActivityEmoticonsBinding, ILil_2> {
+public class EmoticonsActivity extends BaseActivity<ActivityEmoticonsBinding, BasePresenter> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -14,10 +14,10 @@ import com.feng.hexin.R;
 import com.flyjingfish.openimagelib.ILLu4e28Ii;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.baseUi.baseAdapter.IL1Iii_2;
-import com.viterbi.common.lu4e28Li1LL.lIiu4e28I;
-import com.viterbi.common.lu4e28Li1LL.llu4e28L1ii;
-import com.viterbi.common.lu4e28Li1LL.u4e28il;
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
+import com.viterbi.common.utils.ImageSaveUtil;
+import com.viterbi.common.utils.PermissionUtil;
+import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
 import com.garraro.newlove22.dao.DatabaseManager;
 import com.garraro.newlove22.databinding.FragmentEmotionsListBinding;
@@ -45,7 +45,7 @@ import java.util.List;
  * Shows the emoticons of one type in a two-column staggered grid, and saves a tapped item's image
  * to storage.
  */
-public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBinding, ImageFetchPresenter> implements IL1Iii_2, ImageFetchView {
+public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBinding, ImageFetchPresenter> implements BaseAdapterOnClick, ImageFetchView {
 
     String type;
     List<WallpaperEntity> list;
@@ -69,9 +69,9 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
         adapter = new HeadAdapter(requireActivity(), new ArrayList<>(), R.layout.item_head, this);
         binding.listRecycle.addItemDecoration(new GridSpacesItemDecoration(2, DimenUtil.dp2px(requireContext(), 16), true));
         binding.listRecycle.setAdapter(adapter);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2<WallpaperEntity>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<WallpaperEntity>() {
             @Override
-            public void IL1Iii(View view, int position, WallpaperEntity entity) {
+            public void onItemClick(View view, int position, WallpaperEntity entity) {
                 HeadIconShowActivity.start(mContext, entity, "表情");
             }
 
@@ -192,12 +192,12 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
             // decodeStream gives null for data it cannot decode, and in that case nothing is
             // saved.
             if (bitmap == null) {
-                u4e28il.ILil("图片下载失败,请重新打开");
+                ToastUtil.show("图片下载失败,请重新打开");
                 return;
             }
             requestPermissionsAndSave();
         } else {
-            u4e28il.ILil("图片下载失败,请重新打开");
+            ToastUtil.show("图片下载失败,请重新打开");
         }
     }
 
@@ -211,16 +211,16 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
     private void requestPermissionsAndSave() {
         // Permission is requested on every save. The image is written only if all requested
         // permissions are granted.
-        llu4e28L1ii.丨il(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.Lu4e281u4e281u4e28I() {
+        PermissionUtil.requestInFragment(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.Callback() {
             @Override
-            public void IL1Iii(boolean isAllGranted) {
+            public void onResult(boolean isAllGranted) {
                 if (isAllGranted) {
                     // The millisecond timestamp gives each save a new file name, so saving the
                     // same image again makes a new file.
-                    savePath = lIiu4e28I.ILil(mContext, bitmap, "dearxy", "壁纸" + System.currentTimeMillis() + ".jpg", true);
-                    u4e28il.ILil("图片下载成功");
+                    savePath = ImageSaveUtil.saveBitmap(mContext, bitmap, "dearxy", "壁纸" + System.currentTimeMillis() + ".jpg", true);
+                    ToastUtil.show("图片下载成功");
                 } else {
-                    u4e28il.ILil("图片下载失败,请重新打开");
+                    ToastUtil.show("图片下载失败,请重新打开");
                 }
 
             }

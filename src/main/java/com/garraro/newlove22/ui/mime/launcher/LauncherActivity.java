@@ -10,7 +10,7 @@ import com.feng.hexin.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.lu4e28Li1LL.Iu4e28iL;
+import com.viterbi.common.utils.ConsentUtil;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
 import com.garraro.newlove22.common.App;
 import com.garraro.newlove22.databinding.ActivityLauncherBinding;
@@ -73,9 +73,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void permissionsCheck() {
-        // When Iu4e28iL.IL1Iii reports false, the dialog decides whether presenter.launch() runs.
+        // When ConsentUtil.isAgreed reports false, the dialog decides whether presenter.launch() runs.
         // Otherwise it runs at once.
-        if (!Iu4e28iL.IL1Iii(this)) {
+        if (!ConsentUtil.isAgreed(this)) {
             showPermissionsDialog();
         } else {
             presenter.launch();
@@ -83,27 +83,27 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void showPermissionsDialog() {
-            Dialog permissionsDialog = new PermissionsDialog(this, new PermissionsDialog.Iu4e28L() {
+            Dialog permissionsDialog = new PermissionsDialog(this, new PermissionsDialog.Listener() {
                 @Override
-                public void ILil() {
-                    // This path never calls presenter.launch(), unlike I丨L below.
-                    VTBApplication.ILil().IL1Iii();
+                public void onDecline() {
+                    // This path never calls presenter.launch(), unlike onAgree below.
+                    VTBApplication.getInstance().exitApp();
                 }
 
                 @Override
-                public void I丨L() {
-                    // Only this path calls presenter.launch() and stores true through Iu4e28iL.I丨L.
-                    VTBApplication.ILil().Ilil();
+                public void onAgree() {
+                    // Only this path calls presenter.launch() and stores true through ConsentUtil.setAgreed.
+                    VTBApplication.getInstance().initServices();
                     presenter.launch();
-                    Iu4e28iL.I丨L(LauncherActivity.this, true);
+                    ConsentUtil.setAgreed(LauncherActivity.this, true);
                 }
 
                 @Override
-                public void IL1Iii() {
+                public void onOpenAgreement() {
                     Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
                     // The agreement page gets app_terms, while the privacy page gets channelType
                     // and app_privacy. The extras differ by type.
-                    intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.agreement.name());
+                    intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                     intent.putExtra("replayCompanyName", "示例企业");
                     intent.putExtra("replayAppName", "和信聊天");
                     intent.putExtra("app_terms", App.TERMS);
@@ -111,9 +111,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 }
 
                 @Override
-                public void I1I() {
+                public void onOpenPrivacy() {
                     Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                    intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.privacy.name());
+                    intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                     intent.putExtra("replayCompanyName", "示例企业");
                     intent.putExtra("replayAppName", "和信聊天");
                     intent.putExtra("channelType", App.CHANNEL);

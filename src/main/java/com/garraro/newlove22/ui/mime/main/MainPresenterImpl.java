@@ -1,7 +1,7 @@
 package com.garraro.newlove22.ui.mime.main;
 
 import com.viterbi.common.base.VTBApplication;
-import com.viterbi.common.lu4e28Li1LL.Llu4e281;
+import com.viterbi.common.utils.AssetUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -21,7 +21,7 @@ public class MainPresenterImpl implements MainPresenter {
 
     @Override
     public void queryJson(String name) {
-        Observable.fromCallable(() -> Llu4e281.ILil(name, VTBApplication.ILil()))
+        Observable.fromCallable(() -> AssetUtil.readText(name, VTBApplication.getInstance()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(json -> {
                     view.queryJsonSuccess(name, json);

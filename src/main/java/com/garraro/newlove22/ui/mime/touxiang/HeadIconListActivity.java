@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
 import com.garraro.newlove22.databinding.ActivityHeadIconListBinding;
 import com.garraro.newlove22.utils.DimenUtil;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * 头像
  */
-public class HeadIconListActivity extends BaseActivity<ActivityHeadIconListBinding, ILil_2> {
+public class HeadIconListActivity extends BaseActivity<ActivityHeadIconListBinding, BasePresenter> {
 
     private ViewPager2Adapter v2Adapter;
 

@@ -13,10 +13,10 @@ import com.feng.hexin.R;
 import com.flyjingfish.openimagelib.ILLu4e28Ii;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.baseUi.baseAdapter.IL1Iii_2;
-import com.viterbi.common.lu4e28Li1LL.lIiu4e28I;
-import com.viterbi.common.lu4e28Li1LL.llu4e28L1ii;
-import com.viterbi.common.lu4e28Li1LL.u4e28il;
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
+import com.viterbi.common.utils.ImageSaveUtil;
+import com.viterbi.common.utils.PermissionUtil;
+import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
 import com.garraro.newlove22.dao.DatabaseManager;
 import com.garraro.newlove22.databinding.FragmentHeadIconListBinding;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 头像列表
  */
-public class HeadIconListFragment extends BaseFragment<FragmentHeadIconListBinding, ImageFetchPresenter> implements IL1Iii_2, ImageFetchView {
+public class HeadIconListFragment extends BaseFragment<FragmentHeadIconListBinding, ImageFetchPresenter> implements BaseAdapterOnClick, ImageFetchView {
 
     /**
      * Category key passed to the DAO query. When it is null or empty, initView shows the given
@@ -114,25 +114,25 @@ public class HeadIconListFragment extends BaseFragment<FragmentHeadIconListBindi
      * 申请权限保存
      */
     private void requestPermissionsAndSave() {
-        llu4e28L1ii.丨il(this,
+        PermissionUtil.requestInFragment(this,
                 true, true,
                 "",
                 "当前功能需要使用存储权限,点击确定获取",
                 true, VTBStringUtils.getPersmissionsPrompt(mContext),
-                new llu4e28L1ii.Lu4e281u4e281u4e28I() {
+                new PermissionUtil.Callback() {
                     @Override
-                    public void IL1Iii(boolean granted) {
+                    public void onResult(boolean granted) {
 
                         if (granted) {
 
                             // The millisecond timestamp in the file name keeps repeated saves of
                             // the same image from sharing a name.
-                            savePath = lIiu4e28I.ILil(mContext,
+                            savePath = ImageSaveUtil.saveBitmap(mContext,
                                     bitmap, "dearxy", "头像" + System.currentTimeMillis() + ".jpg", true);
 
-                            u4e28il.ILil("图片下载成功");
+                            ToastUtil.show("图片下载成功");
                         } else {
-                            u4e28il.ILil("图片下载失败,请重新打开");
+                            ToastUtil.show("图片下载失败,请重新打开");
                         }
 
                     }
@@ -150,12 +150,12 @@ public class HeadIconListFragment extends BaseFragment<FragmentHeadIconListBindi
         if (inputStream != null) {
             this.bitmap = BitmapFactory.decodeStream(inputStream);
             if (bitmap == null) {
-                u4e28il.ILil("图片下载失败,请重新打开");
+                ToastUtil.show("图片下载失败,请重新打开");
             } else {
                 requestPermissionsAndSave();
             }
         } else {
-            u4e28il.ILil("图片下载失败,请重新打开");
+            ToastUtil.show("图片下载失败,请重新打开");
         }
     }
 
@@ -213,9 +213,9 @@ public class HeadIconListFragment extends BaseFragment<FragmentHeadIconListBindi
                 R.layout.item_head, this);
         binding.listRecycle.addItemDecoration(new GridSpacesItemDecoration(2, DimenUtil.dp2px(requireContext(), 16), true));
         binding.listRecycle.setAdapter(adapter);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2<WallpaperEntity>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<WallpaperEntity>() {
             @Override
-            public void IL1Iii(View itemView, int position, WallpaperEntity data) {
+            public void onItemClick(View itemView, int position, WallpaperEntity data) {
                 HeadIconShowActivity.start(mContext, data, "头像");
             }
         });

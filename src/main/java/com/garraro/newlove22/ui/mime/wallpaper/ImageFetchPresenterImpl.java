@@ -24,7 +24,7 @@ public class ImageFetchPresenterImpl implements ImageFetchPresenter {
         Schedulers.io().scheduleDirect(() -> {
             InputStream stream = null;
             try {
-                stream = new FileInputStream(Glide.with(VTBApplication.ILil()).downloadOnly().load(url).submit().get());
+                stream = new FileInputStream(Glide.with(VTBApplication.getInstance()).downloadOnly().load(url).submit().get());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,10 @@ import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.feng.hexin.R;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.lu4e28Li1LL.Lil;
-import com.viterbi.common.lu4e28Li1LL.lIiu4e28I;
-import com.viterbi.common.lu4e28Li1LL.llu4e28L1ii;
-import com.viterbi.common.lu4e28Li1LL.u4e28il;
+import com.viterbi.common.utils.ShareUtil;
+import com.viterbi.common.utils.ImageSaveUtil;
+import com.viterbi.common.utils.PermissionUtil;
+import com.viterbi.common.utils.ToastUtil;
 import com.garraro.newlove22.dao.DatabaseManager;
 import com.garraro.newlove22.databinding.ActivityWallpaperShowBinding;
 import com.garraro.newlove22.entitys.WallpaperEntity;
@@ -128,13 +128,13 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
     @Override
     public void getBitmapSuccess(InputStream inputStream) {
         if (inputStream == null) {
-            u4e28il.ILil("图片下载失败,请重新打开");
+            ToastUtil.show("图片下载失败,请重新打开");
             return;
         }
         bitmap = BitmapFactory.decodeStream(inputStream);
 
         if (bitmap == null) {
-            u4e28il.ILil("图片下载失败,请重新打开");
+            ToastUtil.show("图片下载失败,请重新打开");
         } else {
             // Routes the fetched Bitmap to whichever action started the fetch, based on mSet.
             if (mSet == 0) {
@@ -159,10 +159,10 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                 break;
             case R.id.iv_title_right: {
                 if (localPath == null) {
-                    u4e28il.IL1Iii("加载文件出错");
+                    ToastUtil.showMessage("加载文件出错");
                     return;
                 }
-                Lil.ILil(mContext, "com.feng.hexin.fileProvider", localPath);
+                ShareUtil.shareImage(mContext, "com.feng.hexin.fileProvider", localPath);
             }
             break;
             case R.id.tv_down: {
@@ -170,7 +170,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                 // save step.
                 mSet = 1;
                 if (savePath != null) {
-                    u4e28il.IL1Iii("已下载");
+                    ToastUtil.showMessage("已下载");
                     return;
                 }
                 // down runs only from this callback, so fetching and saving wait until the
@@ -206,17 +206,17 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
      * download can be retried. The millisecond timestamp keeps file names unique.
      */
     private void requestPermissionsAndSave() {
-        llu4e28L1ii.L丨1丨1丨I(this,
+        PermissionUtil.requestInActivity(this,
                 true, true, "", "当前功能需要使用存储权限,点击确定获取",
-                true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.Lu4e281u4e281u4e28I() {
+                true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.Callback() {
                     @Override
-                    public void IL1Iii(boolean isSucceed) {
+                    public void onResult(boolean isSucceed) {
                         if (isSucceed) {
                             // 用户允许了该权限
-                            savePath = lIiu4e28I.ILil(mContext, bitmap, "dearxy", "壁纸" + System.currentTimeMillis() + ".jpg", true);
-                            u4e28il.ILil("图片下载成功");
+                            savePath = ImageSaveUtil.saveBitmap(mContext, bitmap, "dearxy", "壁纸" + System.currentTimeMillis() + ".jpg", true);
+                            ToastUtil.show("图片下载成功");
                         } else {
-                            u4e28il.ILil("图片下载失败,请重新打开");
+                            ToastUtil.show("图片下载失败,请重新打开");
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -249,7 +249,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
             success = WallpaperUtils.setTable2(this, bitmap);
         }
         // 通知用户接口调用结果
-        u4e28il.ILil(success ? "设置壁纸成功" : "设置壁纸失败");
+        ToastUtil.show(success ? "设置壁纸成功" : "设置壁纸失败");
     }
 
     @Override

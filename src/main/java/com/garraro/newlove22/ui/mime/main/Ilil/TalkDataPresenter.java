@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * Seeds the tab's table from its asset when the table is empty.
  */
-public interface TalkDataPresenter extends com.viterbi.common.base.ILil_2 {
+public interface TalkDataPresenter extends com.viterbi.common.base.BasePresenter {
     void initData(Context context);
 }

@@ -7,7 +7,7 @@ import com.garraro.newlove22.dao.TalkEntityDao;
 import com.garraro.newlove22.entitys.TalkEntity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.viterbi.common.lu4e28Li1LL.Llu4e281;
+import com.viterbi.common.utils.AssetUtil;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class TalkDataPresenterImpl implements TalkDataPresenter {
         Observable.fromCallable(() -> {
             TalkEntityDao dao = DatabaseManager.getInstance(app).getTalkEntityDao();
             if (dao.count() == 0) {
-                List<TalkEntity> list = new Gson().fromJson(Llu4e281.ILil("talk.json", app),
+                List<TalkEntity> list = new Gson().fromJson(AssetUtil.readText("talk.json", app),
                         new TypeToken<List<TalkEntity>>() {
                         }.getType());
                 dao.insert(list);

@@ -7,7 +7,7 @@ import com.garraro.newlove22.dao.DatabaseManager;
 import com.garraro.newlove22.entitys.WallpaperEntity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.viterbi.common.lu4e28Li1LL.Llu4e281;
+import com.viterbi.common.utils.AssetUtil;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class WallpaperDataPresenterImpl implements WallpaperDataPresenter {
         Observable.fromCallable(() -> {
             WallpaperDao dao = DatabaseManager.getInstance(app).getWallpaperDao();
             if (dao.count() == 0) {
-                List<WallpaperEntity> list = new Gson().fromJson(Llu4e281.ILil("pictures.json", app),
+                List<WallpaperEntity> list = new Gson().fromJson(AssetUtil.readText("pictures.json", app),
                         new TypeToken<List<WallpaperEntity>>() {
                         }.getType());
                 dao.insert(list);

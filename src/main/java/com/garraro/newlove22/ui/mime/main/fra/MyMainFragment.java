@@ -8,15 +8,15 @@ import com.feng.hexin.R;
 import com.viterbi.basecore.I1I;
 import com.viterbi.basecore.IL1Iii_2;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.lu4e28Li1LL.Iu4e28L;
+import com.viterbi.common.utils.AppSettingsUtil;
 import com.garraro.newlove22.common.App;
 import com.garraro.newlove22.databinding.FraMainMyBinding;
 
-public class MyMainFragment extends BaseFragment<FraMainMyBinding, ILil_2> {
+public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static MyMainFragment newInstance() {
         MyMainFragment fragment = new MyMainFragment();
@@ -55,12 +55,12 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, ILil_2> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ll_yinsi_setting) {
-            new Iu4e28L(getActivity()).lIi丨I();
+            new AppSettingsUtil(getActivity()).openAppSettings();
         } else if (v.getId() == R.id.ll_mine_yinsi) {
             // The privacy page gets channelType and app_privacy. The terms page below gets
             // app_terms instead.
             Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-            intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.privacy.name());
+            intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
             intent.putExtra("replayCompanyName", "示例企业");
             intent.putExtra("replayAppName", "和信聊天");
             intent.putExtra("channelType", App.CHANNEL);
@@ -68,7 +68,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, ILil_2> {
             startActivity(intent);
         } else if (v.getId() == R.id.ll_mine_tiaokuan) {
             Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-            intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.agreement.name());
+            intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
             intent.putExtra("replayCompanyName", "示例企业");
             intent.putExtra("replayAppName", "和信聊天");
             intent.putExtra("app_terms", App.TERMS);

@@ -19,8 +19,8 @@ import com.google.gson.reflect.TypeToken;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.ILil_2;
-import com.viterbi.common.lu4e28Li1LL.Llu4e281;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.AssetUtil;
 import com.garraro.newlove22.dao.DatabaseManager;
 import com.garraro.newlove22.dao.ChatEntityDao;
 import com.garraro.newlove22.databinding.FraMain01Binding;
@@ -50,7 +50,7 @@ import java.util.List;
  * Home tab. It has four text grids whose items open ChatActivity by name, and it seeds the chat
  * table from bundled JSON on first use.
  */
-public class OneMainFragment extends BaseFragment<FraMain01Binding, ILil_2> {
+public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresenter> {
 
     /**
      * AndroidX requires registration before the fragment is created, which is why this is a field
@@ -141,8 +141,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ILil_2> {
                 if (count > 0) {
                     emitter.onNext(true);
                 } else {
-                    String huashu = Llu4e281.ILil("huashu.json", mContext);
-                    String huashu3 = Llu4e281.ILil("huashu3.json", mContext);
+                    String huashu = AssetUtil.readText("huashu.json", mContext);
+                    String huashu3 = AssetUtil.readText("huashu3.json", mContext);
                     // Gson returns null for an empty string. That would fail at addAll and go to
                     // the error consumer.
                     List<ChatEntity> huashuList = new Gson().fromJson(huashu, new TypeToken<List<ChatEntity>>() {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.feng.hexin.R;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.garraro.newlove22.dao.DatabaseManager;
 import com.garraro.newlove22.databinding.FragmentTalkListBinding;
 import com.garraro.newlove22.entitys.TalkEntity;
@@ -23,7 +23,7 @@ import java.util.List;
  * List of talk entries in one vertical column. Tapping a row opens TalkShowActivity with that
  * row's entity.
  */
-public class TalkListFragment extends BaseFragment<FragmentTalkListBinding, ILil_2> {
+public class TalkListFragment extends BaseFragment<FragmentTalkListBinding, BasePresenter> {
 
     String type;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.feng.hexin.R;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
 import com.garraro.newlove22.dao.DatabaseManager;
 import com.garraro.newlove22.databinding.FragmentWallpaperListBinding;
@@ -31,7 +31,7 @@ import java.util.List;
  * A two-column staggered grid of wallpapers for one type. Tapping an item opens
  * WallpaperShowActivity with that entity.
  */
-public class WallpaperListFragment extends BaseFragment<FragmentWallpaperListBinding, ILil_2> {
+public class WallpaperListFragment extends BaseFragment<FragmentWallpaperListBinding, BasePresenter> {
 
     String type;
     List<WallpaperEntity> list;

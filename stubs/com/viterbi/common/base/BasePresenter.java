@@ -1,5 +1,5 @@
 /* Stand-in for the maker's base library presenter type: the interface every presenter extends. */
 package com.viterbi.common.base;
 
-public interface ILil_2 {
+public interface BasePresenter {
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the maker's base library image saver: writes a bitmap as JPEG under Pictures/<dir>. */
-package com.viterbi.common.lu4e28Li1LL;
+package com.viterbi.common.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,9 +10,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class lIiu4e28I {
+public class ImageSaveUtil {
     /** Saves the image and returns its path, or null when it cannot be written. */
-    public static String ILil(Context context, Bitmap bitmap, String dir, String fileName, boolean scan) {
+    public static String saveBitmap(Context context, Bitmap bitmap, String dir, String fileName, boolean scan) {
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), dir);
         folder.mkdirs();
         File file = new File(folder, fileName);

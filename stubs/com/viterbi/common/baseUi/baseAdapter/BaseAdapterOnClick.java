@@ -3,6 +3,6 @@ package com.viterbi.common.baseUi.baseAdapter;
 
 import android.view.View;
 
-public interface IL1Iii_2 {
+public interface BaseAdapterOnClick {
     void baseOnClick(View v, int position, Object data);
 }

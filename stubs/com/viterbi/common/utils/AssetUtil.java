@@ -1,5 +1,5 @@
 /* Stand-in for the maker's base library asset reader: an asset text file as a string. */
-package com.viterbi.common.lu4e28Li1LL;
+package com.viterbi.common.utils;
 
 import android.content.Context;
 
@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-public class Llu4e281 {
+public class AssetUtil {
     /** The asset's text, or "" when it cannot be read. */
-    public static String ILil(String fileName, Context context) {
+    public static String readText(String fileName, Context context) {
         try (InputStream in = context.getAssets().open(fileName)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];

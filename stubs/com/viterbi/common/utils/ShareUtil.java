@@ -1,5 +1,5 @@
 /* Stand-in for the maker's base library share helper: sends an image file through a FileProvider. */
-package com.viterbi.common.lu4e28Li1LL;
+package com.viterbi.common.utils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,8 +10,8 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-public class Lil {
-    public static void ILil(Context context, String authority, String path) {
+public class ShareUtil {
+    public static void shareImage(Context context, String authority, String path) {
         Uri uri = FileProvider.getUriForFile(context, authority, new File(path));
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("image/*");

@@ -1,6 +1,6 @@
 /* Stand-in for the maker's base library permission helper: explains, then asks for runtime
  * permissions, and reports whether all were granted. */
-package com.viterbi.common.lu4e28Li1LL;
+package com.viterbi.common.utils;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -13,28 +13,28 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-public class llu4e28L1ii {
+public class PermissionUtil {
 
-    public interface Lu4e281u4e281u4e28I {
-        void IL1Iii(boolean allGranted);
+    public interface Callback {
+        void onResult(boolean allGranted);
     }
 
-    public static void 丨il(Fragment fragment, boolean b1, boolean b2, String title, String message, boolean b3,
-            String prompt, Lu4e281u4e281u4e28I callback, String... permissions) {
-        L丨1丨1丨I(fragment.requireActivity(), b1, b2, title, message, b3, prompt, callback, permissions);
+    public static void requestInFragment(Fragment fragment, boolean b1, boolean b2, String title, String message, boolean b3,
+            String prompt, Callback callback, String... permissions) {
+        requestInActivity(fragment.requireActivity(), b1, b2, title, message, b3, prompt, callback, permissions);
     }
 
-    public static void L丨1丨1丨I(FragmentActivity activity, boolean b1, boolean b2, String title, String message,
-            boolean b3, String prompt, Lu4e281u4e281u4e28I callback, String... permissions) {
+    public static void requestInActivity(FragmentActivity activity, boolean b1, boolean b2, String title, String message,
+            boolean b3, String prompt, Callback callback, String... permissions) {
         if (allGranted(activity, permissions)) {
-            callback.IL1Iii(true);
+            callback.onResult(true);
             return;
         }
         new AlertDialog.Builder(activity)
                 .setTitle(TextUtils.isEmpty(title) ? null : title)
                 .setMessage(TextUtils.isEmpty(prompt) ? message : message + "\n\n" + prompt)
                 .setCancelable(false)
-                .setNegativeButton("取消", (d, w) -> callback.IL1Iii(false))
+                .setNegativeButton("取消", (d, w) -> callback.onResult(false))
                 .setPositiveButton("确定", (d, w) -> {
                     Request request = new Request();
                     request.permissions = permissions;
@@ -56,7 +56,7 @@ public class llu4e28L1ii {
     /** Headless fragment that asks for the permissions and answers the callback once. */
     public static class Request extends Fragment {
         String[] permissions;
-        Lu4e281u4e281u4e28I callback;
+        Callback callback;
 
         @Override
         public void onCreate(Bundle savedInstanceState) {
@@ -67,7 +67,7 @@ public class llu4e28L1ii {
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            callback.IL1Iii(allGranted(requireContext(), permissions));
+            callback.onResult(allGranted(requireContext(), permissions));
         }
     }
 }
