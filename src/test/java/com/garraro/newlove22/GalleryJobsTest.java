@@ -60,12 +60,12 @@ public class GalleryJobsTest {
     }
 
     @Test
-    public void j6AvatarTabsOpenDetail() {
+    public void avatarTabsOpenDetail() {
         grid(HeadIconListActivity.class, new String[]{"超萌", "卡通头像", "二次元动漫", "古风"}, new String[]{"动物", "卡通", "动漫", "古"}, "头像");
     }
 
     @Test
-    public void j7EmoticonTabsOpenDetail() {
+    public void emoticonTabsOpenDetail() {
         grid(EmoticonsActivity.class, new String[]{"搞笑表情", "喜欢你", "可爱", "情侣表情"}, new String[]{"搞笑", "喜欢", "可爱", "情侣"}, "表情");
     }
 
@@ -82,7 +82,7 @@ public class GalleryJobsTest {
     }
 
     @Test
-    public void j8DetailShowsDownloadsAndShares() {
+    public void detailShowsDownloadsAndShares() {
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         Activity d = detail(PIC);
         ImageView image = d.findViewById(R.id.image);

@@ -77,7 +77,7 @@ public class HomeChatJobsTest {
     }
 
     @Test
-    public void j3HomeTopicsOpenChatAndScreens() {
+    public void homeTopicsOpenChatAndScreens() {
         MainActivity main = main();
         for (String t : new String[]{"开场白", "幽默", "道歉", "相亲"}) {
             assertNotNull(t, shown(main, t));
@@ -94,7 +94,7 @@ public class HomeChatJobsTest {
     }
 
     @Test
-    public void j4RowsMentioningTypeLeaveOutQuoteRow() {
+    public void rowsMentioningTypeLeaveOutQuoteRow() {
         ChatActivity chat = open(ChatActivity.class, () -> ChatActivity.start(main(), "约会", 1));
         View first = shown(chat, "第一次约会别迟到");
         assertNotNull(shown(chat, "提前想好去哪里"));
@@ -104,7 +104,7 @@ public class HomeChatJobsTest {
     }
 
     @Test
-    public void j5LoveWordsListAndCopy() {
+    public void loveWordsListAndCopy() {
         EarthyLoveWordsActivity words = Robolectric.buildActivity(EarthyLoveWordsActivity.class).setup().get();
         JsonArray a = JsonParser.parseString(AssetUtil.readText("earthy_love_words.json", app)).getAsJsonArray();
         shown(words, "我不喜欢这个世界，我只喜欢你。");

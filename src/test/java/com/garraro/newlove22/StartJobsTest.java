@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1 first start with its consent dialog, J2 the main screen's four pages. */
+/** The first start with its consent dialog, and the main screen's four pages. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();

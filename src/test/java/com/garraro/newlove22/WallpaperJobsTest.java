@@ -83,7 +83,7 @@ public class WallpaperJobsTest {
     }
 
     @Test
-    public void j11TabsShowGridsOfTheirTypeAndTapOpensDetail() {
+    public void tabsShowGridsOfTheirTypeAndTapOpensDetail() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = main.getWindow().getDecorView();
         Ui.byText(root, "壁纸").performClick();
@@ -119,7 +119,7 @@ public class WallpaperJobsTest {
     }
 
     @Test
-    public void j12ShareDownloadAndSetHomeWallpaper() {
+    public void shareDownloadAndSetHomeWallpaper() {
         WallpaperShowActivity a = open(PIC);
         Ui.waitUntil(new File(app.getCacheDir(), "images/shared_image.png")::exists);
         a.findViewById(R.id.iv_title_right).performClick();
